@@ -1,0 +1,65 @@
+package com.cg.baselibrary.imageloader;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.lorvirio.mi;
+import com.lorvirio.mj;
+
+import java.io.File;
+
+/**
+ * Declares no default methods, so each implementation must provide every call below.
+ */
+public interface ImageLoader {
+    void loadUrl(Context context, String url, ImageView imageView);
+    void loadUrlPlain(String url, ImageView imageView);
+    /**
+     * Takes no ImageView, unlike the other load calls.
+     */
+    void loadResource(Context context, int resId);
+    void loadResourceById(String url, int loadingId, ImageView imageView);
+    void loadUri(Context context, Uri uri, ImageView imageView);
+    void loadFile(Context context, File file, int placeholder, ImageView imageView, float radius);
+    void loadRounded(Context context, String url, int round, ImageView imageView, float max);
+    void loadUrlRounded(String url, ImageView imageView, float radius);
+    void loadGif(Context context, String url, ImageView imageView);
+    void loadUrlGif(String url, ImageView imageView);
+    void loadResourceGif(String url, int resourse, ImageView imageView);
+    void pauseRequests(Context context);
+    void clearMemory(Context context);
+    void loadThumbnail(Context context, String url, ImageView imageView);
+    void loadUrlThumbnail(String url, ImageView thumbnailImageView);
+    /**
+     * Returns a path as a String, while ImageLoaderHelper.getCacheDir returns a nullable File.
+     */
+    String getCachePath(Context context);
+    void loadPlaceholder(Context context, String s, int drawable, ImageView imageView);
+    /**
+     * Listener types differ: mj here, mi in loadWithListener.
+     */
+    void loadUrlWithListener(String url, ImageView imageView, mj listener);
+    /**
+     * Takes two URLs, ldUrl and imgUrl, plus a channelId.
+     */
+    void loadWithListener(Context mContext, String channelId, String ldUrl, String imgUrl, mi imageLoaderListener);
+    /**
+     * Takes no URL, only a placeholder resource id.
+     */
+    void loadCircle(Context context, int placeholder, int size, ImageView imageView, float degrees);
+
+    void loadAvatar(Context context, String avararUrl, ImageView mImgAvatar);
+
+    void loadUrlAvatar(String avararUrl, ImageView mImgAvatar);
+
+    void loadBlur(Context context, String packageIcon, ImageView ivIcon);
+
+    void loadCover(Context context, String packageIcon, ImageView ivIcon);
+
+    void loadBanner(Context context, String packageIcon, ImageView ivIcon);
+
+    void loadResourceRounded(String url, int loadingIcon, ImageView imageView, float radius);
+
+    void loadBitmap(Context mContext, String tempFile, ImageView imgShare);
+}

@@ -1,0 +1,272 @@
+package com.facebook.ads.internal.pub.adapter;
+
+import android.content.Context;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.sepcial.common.CherryConfig;
+import com.facebook.ads.sepcial.common.CherryListener;
+import com.facebook.ads.sepcial.common.CherrySdk;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.nativeads.MoPubNative;
+import com.lorvirio.core.runtime.AdParams;
+import com.lorvirio.core.runtime.LayoutDefaults;
+import com.lorvirio.core.runtime.Intrinsics;
+import com.lorvirio.core.runtime.Metadata;
+import com.lorvirio.core.runtime.NotNull;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@Metadata(
+   mv = {1, 1, 11},
+   bv = {1, 0, 2},
+   k = 1,
+   d1 = {"\u0000X\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\b\u0016\u0018\u00002\u00020\u0001:\u0002/0B%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\u0006\u0010(\u001a\u00020)J\u0006\u0010*\u001a\u00020)J0\u0010+\u001a\u00020)2\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010,\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010-\u001a\u00020.2\u0006\u0010\u0004\u001a\u00020\u0005H\u0002R\u000e\u0010\u000b\u001a\u00020\u0007X\u0082\u000e¢\u0006\u0002\n\u0000R\u0019\u0010\f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000e0\r¢\u0006\b\n\u0000\u001a\u0004\b\u000f\u0010\u0010R\u0011\u0010\u0002\u001a\u00020\u0003¢\u0006\b\n\u0000\u001a\u0004\b\u0011\u0010\u0012R\u000e\u0010\u0013\u001a\u00020\u0007X\u0082\u000e¢\u0006\u0002\n\u0000R\u0019\u0010\u0014\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00150\r¢\u0006\b\n\u0000\u001a\u0004\b\u0016\u0010\u0010R\u000e\u0010\u0017\u001a\u00020\u0018X\u0082\u000e¢\u0006\u0002\n\u0000R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u0011\u0010\b\u001a\u00020\t¢\u0006\b\n\u0000\u001a\u0004\b\u001d\u0010\u001eR\u000e\u0010\u001f\u001a\u00020\u0007X\u0082\u000e¢\u0006\u0002\n\u0000R\u0010\u0010 \u001a\u0004\u0018\u00010!X\u0082\u000e¢\u0006\u0002\n\u0000R\u0019\u0010\"\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010!0\r¢\u0006\b\n\u0000\u001a\u0004\b#\u0010\u0010R\u0010\u0010$\u001a\u0004\u0018\u00010\u0015X\u0082\u000e¢\u0006\u0002\n\u0000R\u0011\u0010\u0004\u001a\u00020\u0005¢\u0006\b\n\u0000\u001a\u0004\b%\u0010&R\u0010\u0010'\u001a\u0004\u0018\u00010\u000eX\u0082\u000e¢\u0006\u0002\n\u0000¨\u00061"},
+   d2 = {"Lcom/android/cherry/ads/NativeLoader;", "", "context", "Landroid/content/Context;", "slotId", "", "layoutId", "", "listener", "Lcom/facebook/ads/sepcial/common/CherryListener$NativeLoadListener;", "(Landroid/content/Context;Ljava/lang/String;ILcom/facebook/ads/sepcial/common/CherryListener$NativeLoadListener;)V", "adMobConfigCount", "adMobNatives", "Ljava/util/ArrayList;", "Lcom/google/android/gms/ads/formats/UnifiedNativeAdView;", "getAdMobNatives", "()Ljava/util/ArrayList;", "getContext", "()Landroid/content/Context;", "fbConfigCount", "fbInNatives", "Lcom/facebook/ads/NativeAd;", "getFbInNatives", "index", "Ljava/util/concurrent/atomic/AtomicInteger;", "getLayoutId", "()I", "setLayoutId", "(I)V", "getListener", "()Lcom/facebook/ads/sepcial/common/CherryListener$NativeLoadListener;", "moPubMobConfigCount", "moPubNative", "Lcom/mopub/nativeads/MoPubNative;", "moPubNatives", "getMoPubNatives", "nativeAd", "getSlotId", "()Ljava/lang/String;", "unifiedNativeAdView", "destroy", "", "loadAd", "loadMopub", "adUnitAd", "viewBuilder", "Lcom/android/cherry/ads/NativeViewBuilder;", "GsonUtils", "ProcessUtils", "cherry_release"}
+)
+public class NativeLoader {
+   private int fbConfigCount;
+   private int adMobConfigCount;
+   private int moPubMobConfigCount;
+   private UnifiedNativeAdView unifiedNativeAdView;
+   private MoPubNative moPubNative;
+   private NativeAd nativeAd;
+   @NotNull
+   private final Context context;
+   @NotNull
+   private final String slotId;
+   private int layoutId;
+   @NotNull
+   private final CherryListener.NativeLoadListener listener;
+   private AtomicInteger index;
+   @NotNull
+   private final ArrayList<UnifiedNativeAdView> adMobNatives;
+   @NotNull
+   private final ArrayList<MoPubNative> moPubNatives;
+   @NotNull
+   private final ArrayList<NativeAd> fbInNatives;
+
+   @NotNull
+   public static final AtomicInteger access$getIndex(NativeLoader $this) {
+      return $this.index;
+   }
+
+   public NativeLoader(@NotNull Context context, @NotNull String slotId, int layoutId, @NotNull CherryListener.NativeLoadListener listener) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(slotId, "slotId");
+      Intrinsics.checkParameterIsNotNull(listener, "listener");
+      this.context = context;
+      this.slotId = slotId;
+      this.layoutId = layoutId;
+      this.listener = listener;
+      this.index = new AtomicInteger();
+      this.adMobNatives = new ArrayList();
+      this.moPubNatives = new ArrayList();
+      this.fbInNatives = new ArrayList();
+   }
+
+   private final void loadMopub(final Context context, String adUnitAd, int layoutId, NativeViewBuilder viewBuilder, String slotId) {
+      MoPubAdLoader.d moPubNativeLoader = new MoPubAdLoader.d(context, adUnitAd, layoutId, viewBuilder, slotId, (MoPubAdLoader.ILoadListener)(new d$d(this)));
+      moPubNativeLoader.c();
+      this.moPubNative = moPubNativeLoader.a();
+      this.moPubNatives.add(moPubNativeLoader.a());
+   }
+
+   public final void destroy() {
+      l.a.a("destroy native");
+      Iterable adMobViews = (Iterable)this.adMobNatives;
+      Iterator iterator = adMobViews.iterator();
+
+      while(iterator.hasNext()) {
+         UnifiedNativeAdView ad = (UnifiedNativeAdView)iterator.next();
+         if (ad != null) {
+            ad.destroy();
+         }
+      }
+
+      Iterable natives = (Iterable)this.moPubNatives;
+      iterator = natives.iterator();
+
+      while (iterator.hasNext()) {
+         MoPubNative mopub = (MoPubNative) iterator.next();
+         if (mopub != null) {
+            mopub.destroy();
+         }
+      }
+
+      natives = (Iterable) this.fbInNatives;
+      iterator = natives.iterator();
+
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         NativeAd fb = (NativeAd)element;
+         if (fb != null) {
+            fb.destroy();
+         }
+      }
+
+   }
+
+   public final void loadAd() {
+      n.a.a(this.slotId);
+      if (!n.a.a(this.context)) {
+         this.listener.onAdError("Network Error");
+         l.a.c("Network Error");
+         n.a.b(this.slotId, "native", "Network Error");
+      } else {
+         CherryConfig.AdConfig adConfig = CherrySdk.Companion.getInstance().findAdConfigById(this.slotId);
+         if (adConfig == null) {
+            l.a.c("adConfig is null");
+            this.listener.onAdError("adConfig is null");
+            n.a.b(this.slotId, "native", "adConfig is null");
+         } else {
+            m prefs = m$b.a(m.a, (Context)CherrySdk.Companion.shared(), null, 2, null);
+            String cacheAdMob = prefs.a("admob_count");
+            String cacheMoPub = prefs.a("mopub_count");
+            String cacheFB = prefs.a("fb_count");
+            l.a.a("cache count cacheAdMob = " + cacheAdMob + ",cacheMoPub = " + cacheMoPub + ",cacheFB = " + cacheFB + ",index = " + this.index);
+            CherryConfig.FunConfig funConfig = CherrySdk.Companion.getInstance().getFunConfig();
+            if (funConfig != null) {
+               this.fbConfigCount = funConfig.getFbCount();
+               this.adMobConfigCount = funConfig.getAdMobCount();
+               this.moPubMobConfigCount = funConfig.getMoPubMobCount();
+               l.a.d("config count fbConfigCount = " + this.fbConfigCount + ",adMobConfigCount = " + this.adMobConfigCount + ",moPubMobConfigCount = " + this.moPubMobConfigCount);
+            }
+
+            // Stop once every network has reached its configured request count.
+            if (cacheAdMob != null && cacheMoPub != null && cacheFB != null && Integer.parseInt(cacheAdMob) >= this.adMobConfigCount && Integer.parseInt(cacheMoPub) >= this.moPubMobConfigCount && Integer.parseInt(cacheFB) >= this.fbConfigCount) {
+               l.a.c("Excessive number of requests a day");
+               this.listener.onAdError("Excessive number of requests a day");
+               n.a.b(this.slotId, "native", "Excessive number of requests a day");
+            } else {
+               ArrayList sequenceFlow = adConfig.getSequenceFlow();
+               int index = this.index.get();
+               int flowSize = sequenceFlow.size();
+               if (index >= flowSize) {
+                  l.a.c("index > sequenceFlow size,index = " + this.index.get() + ",flowSize = " + sequenceFlow.size());
+                  this.listener.onAdError("index > sequenceFlow size");
+                  n.a.b(this.slotId, "native", "index > sequenceFlow size");
+               } else {
+                  CherryConfig.AdConfig.SequenceFlow sf = (CherryConfig.AdConfig.SequenceFlow)sequenceFlow.get(this.index.get());
+                  String adUnitAd = sf.getAdUnitAd();
+                  String dspName = sf.getDspName();
+                  if (this.layoutId == 0) {
+                     this.layoutId = LayoutDefaults.nativeAdLayout;
+                  }
+
+                  NativeViewBuilder viewBuilder = new NativeViewBuilder(AdParams.adIcon, AdParams.adTitle, AdParams.adCallToAction, AdParams.adBody, AdParams.adMedia, AdParams.adChoices);
+                  AdmobAdLoader.c adMobNativeLoader;
+                  int count;
+                  FacebookAdLoader.c facebookNativeLoader;
+                  if (Intrinsics.areEqual(n$a.AdmobNative.name(), dspName)) {
+                     if (cacheAdMob != null && Integer.parseInt(cacheAdMob) >= this.adMobConfigCount) {
+                        // This network's quota is used up; try the next entry in the flow.
+                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheAdMob) + ",configCount = " + this.adMobConfigCount);
+                        this.index.incrementAndGet();
+                        this.loadAd();
+                     } else {
+                        adMobNativeLoader = new AdmobAdLoader.c(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (AdmobAdLoader.ILoadListener)(new d$b(this)));
+                        adMobNativeLoader.b();
+                        this.unifiedNativeAdView = adMobNativeLoader.a();
+                        this.adMobNatives.add(adMobNativeLoader.a());
+                        count = n.a.e("admob_count");
+                        int cacheResult = count + 1;
+                        n.a.a("admob_count", cacheResult);
+                        l.a.a("AdMobCount = " + cacheResult);
+                        if (this.adMobConfigCount <= cacheResult) {
+                           l.a.a("save admob count");
+                           prefs.a("admob_count", "" + cacheResult, m.a.a());
+                        }
+                     }
+                  } else if (Intrinsics.areEqual(n$a.FacebookNative.name(), dspName)) {
+                     if (cacheFB != null && Integer.parseInt(cacheFB) >= this.fbConfigCount) {
+                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheFB) + ",configCount = " + this.fbConfigCount);
+                        this.index.incrementAndGet();
+                        this.loadAd();
+                     } else {
+                        facebookNativeLoader = new FacebookAdLoader.c(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (FacebookAdLoader.ILoadListener)(new d$c(this)));
+                        facebookNativeLoader.c();
+                        this.nativeAd = facebookNativeLoader.a();
+                        this.fbInNatives.add(facebookNativeLoader.a());
+                        int cacheResult = n.a.e("fb_count");
+                        count = cacheResult + 1;
+                        n.a.a("fb_count", count);
+                        l.a.a("FBCount = " + count);
+                        if (this.fbConfigCount <= count) {
+                           l.a.a("save fb count");
+                           prefs.a("fb_count", "" + count, m.a.a());
+                        }
+                     }
+                  } else {
+                     if (!Intrinsics.areEqual(n$a.MopubNative.name(), dspName)) {
+                        l.a.c("dspName not match ,dspName = " + dspName);
+                        this.listener.onAdError("dspName not match ,dspName = " + dspName);
+                        n.a.b(this.slotId, "native", "dspName not match ,dspName = " + dspName);
+                        return;
+                     }
+
+                     if (cacheMoPub != null && Integer.parseInt(cacheMoPub) >= this.moPubMobConfigCount) {
+                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheMoPub) + ",configCount = " + this.moPubMobConfigCount);
+                        this.index.incrementAndGet();
+                        this.loadAd();
+                     } else {
+                        // MoPub needs its SDK initialized before a native ad can be requested.
+                        if (!MoPub.isSdkInitialized()) {
+                           if (adUnitAd == null) {
+                              adUnitAd = "";
+                           }
+
+                           SdkConfiguration.Builder sdkConfigurationBuilder = new SdkConfiguration.Builder(adUnitAd);
+                           MoPub.initializeSdk(this.context, sdkConfigurationBuilder.build(), (SdkInitializationListener)(new d$a(this, adUnitAd, viewBuilder)));
+                        } else {
+                           if (adUnitAd == null) {
+                              adUnitAd = "";
+                           }
+
+                           this.loadMopub(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId);
+                        }
+
+                        count = n.a.e("mopub_count");
+                        count = 1 + count;
+                        n.a.a("mopub_count", count);
+                        l.a.a("MoPubCount = " + count);
+                        if (this.moPubMobConfigCount <= count) {
+                           l.a.a("save mopub count");
+                           prefs.a("mopub_count", "" + count, m.a.a());
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+   }
+
+   @NotNull
+   public final Context getContext() {
+      return this.context;
+   }
+
+   @NotNull
+   public final String getSlotId() {
+      return this.slotId;
+   }
+
+   public final int getLayoutId() {
+      return this.layoutId;
+   }
+
+   @NotNull
+   public final CherryListener.NativeLoadListener getListener() {
+      return this.listener;
+   }
+
+   public static final void access$loadMopub(NativeLoader $this, @NotNull Context context, @NotNull String adUnitAd, int layoutId, @NotNull NativeViewBuilder viewBuilder, @NotNull String slotId) {
+      $this.loadMopub(context, adUnitAd, layoutId, viewBuilder, slotId);
+   }
+}

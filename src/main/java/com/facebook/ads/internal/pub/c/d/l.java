@@ -1,0 +1,115 @@
+package com.facebook.ads.internal.pub.c.d;
+
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+public final class l {
+    /**
+     * Declared before the static block, so the instance already exists when that block calls c()
+     * through it.
+     */
+    public static final l a = new l();
+    /**
+     * Set once during class initialization. Nothing here changes it later.
+     */
+    private static boolean b;
+
+    private l() {}
+
+    public final boolean a() {
+        return b;
+    }
+
+    /**
+     * Debug level under tag CherryLog. For example "x" is logged as "[CherrySdk] x".
+     */
+    public final void a(String message) {
+        if (b) {
+            String tag = "CherryLog";
+            StringBuilder sb = new StringBuilder();
+            sb.append("[CherrySdk] ");
+            sb.append(message);
+            String text = sb.toString();
+            Log.d(tag, text);
+        }
+    }
+
+    public final void c(String message) {
+        if (b) {
+            String tag = "CherryLog";
+            StringBuilder sb = new StringBuilder();
+            sb.append("[CherrySdk] ");
+            sb.append(message);
+            String text = sb.toString();
+            Log.e(tag, text);
+        }
+    }
+
+    public final void d(String message) {
+        if (b) {
+            String tag = "CherryLog";
+            StringBuilder sb = new StringBuilder();
+            sb.append("[CherrySdk] ");
+            sb.append(message);
+            String text = sb.toString();
+            Log.w(tag, text);
+        }
+    }
+
+    /**
+     * Same prefix, but warn level under a separate tag, CherryMemory.
+     */
+    public final void e(String message) {
+        if (b) {
+            String tag = "CherryMemory";
+            StringBuilder sb = new StringBuilder();
+            sb.append("[CherrySdk] ");
+            sb.append(message);
+            String text = sb.toString();
+            Log.w(tag, text);
+        }
+    }
+
+    // Intentionally does nothing.
+    public final void b(String message) {
+    }
+
+    /**
+     * Any exception while resolving storage or checking the file gives false, which leaves logging
+     * off.
+     */
+    private final boolean c() {
+        boolean booleanValue;
+        try {
+            l.a.b("hasTestModeFile");
+            File file = new File(Environment.getExternalStorageDirectory(), "appCherry");
+            booleanValue = file.exists();
+        } catch (Exception unused) {
+            return false;
+        }
+        return booleanValue;
+    }
+
+    /**
+     * Checks a different marker, appAfCherry. Its result does not affect the logging flag.
+     */
+    public final boolean b() {
+        boolean booleanValue;
+        try {
+            l.a.b("hasAfTestModeFile");
+            File file = new File(Environment.getExternalStorageDirectory(), "appAfCherry");
+            booleanValue = file.exists();
+        } catch (Exception unused) {
+            return false;
+        }
+        return booleanValue;
+    }
+
+    // Logging is on only when the test-mode marker file exists on external storage.
+    static {
+        l logger = a;
+        b = logger.c();
+    }
+}

@@ -1,0 +1,7 @@
+package com.health.step.counter.core.manager;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+class EmptyMarker {
+}

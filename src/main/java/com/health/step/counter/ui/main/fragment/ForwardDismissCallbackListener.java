@@ -1,0 +1,22 @@
+package com.health.step.counter.ui.main.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Internal implementation to forward dismissals to a callback.
+ */
+final class ForwardDismissCallbackListener implements DialogInterface.OnDismissListener {
+    final DialogCallbacks owner;
+
+    ForwardDismissCallbackListener(DialogCallbacks owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // With a null owner the dismissal is still allowed but reported to no one.
+        if (owner != null) {
+            owner.onDismiss(dialog);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.health.step.counter.ui.main.fragment;
+
+import android.support.v7.widget.GridLayoutManager;
+
+class WalkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    final WalkAchievementFragment fragment;
+
+    WalkSpanSizeLookup(WalkAchievementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        // The span count is read on every call, so grid config changes apply from the next call.
+        return fragment.getSpanSize(position, fragment.getGridConfig().spanCount);
+    }
+}

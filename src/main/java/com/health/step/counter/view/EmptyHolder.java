@@ -1,0 +1,7 @@
+package com.health.step.counter.view;
+
+/**
+ * Has no members, and so carries no state or behavior.
+ */
+class EmptyHolder {
+}

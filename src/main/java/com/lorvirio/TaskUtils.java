@@ -1,0 +1,4 @@
+package com.lorvirio;
+
+public final class TaskUtils {
+}
