@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.cg.baselibrary.utils.EventBusManager;
 import com.cg.baselibrary.utils.KeyboardUtils;
 import com.cg.baselibrary.utils.LogUtils;
-import com.lorvirio.ml;
+import com.lorvirio.ActivityStack;
 
 /**
  * Base for screens: fixed portrait, EventBus registration for the whole instance lifetime, layout
@@ -44,9 +44,9 @@ public abstract class BaseActivity extends RxActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         LogUtils.logInfoWithTag(tag, "onCreate");
         super.onCreate(savedInstanceState);
-        // Runs right after super.onCreate(); paired with ml.b().c(this), which runs after
+        // Runs right after super.onCreate(); paired with ActivityStack.remove(this), which runs after
         // super.onDestroy().
-        ml.b().a(this);
+        ActivityStack.getInstance().push(this);
         lockPortrait();
         // Runs before setContentView, so overrides must not touch views; bound fields are still
         // null here.
@@ -126,7 +126,7 @@ public abstract class BaseActivity extends RxActivity {
         // Unregistered before super.onDestroy(), matching the register call in onCreate.
         EventBusManager.getInstance().unregister(this);
         super.onDestroy();
-        ml.b().c(this);
+        ActivityStack.getInstance().remove(this);
     }
 
     private View getLayoutView(){

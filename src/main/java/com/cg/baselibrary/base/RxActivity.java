@@ -7,42 +7,42 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import com.lorvirio.aus;
-import com.lorvirio.aut;
-import com.lorvirio.auv;
-import com.lorvirio.auy;
-import com.lorvirio.avc;
-import com.lorvirio.awk;
-import com.lorvirio.dct;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * @desc: 集成RxLifeCycle
  */
-public abstract class RxActivity extends AppCompatActivity implements aus<auy> {
+public abstract class RxActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
     /**
-     * Receives every lifecycle event of this activity; g(), a() and h() all derive from it.
+     * Receives every lifecycle event of this activity; lifecycle(), bindUntilEvent() and bindToLifecycle() all derive from it.
      */
-    private final dct<auy> lifecycleSubject = dct.b();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @CheckResult
     @NonNull
-    public final awk<auy> g() {
-        return lifecycleSubject.u();
+    public final Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final <T> aut<T> a(@NonNull auy event) {
-        return auv.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final <T> aut<T> h() {
-        return avc.a(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     /**
@@ -53,21 +53,21 @@ public abstract class RxActivity extends AppCompatActivity implements aus<auy> {
     @CallSuper
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.a_(auy.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
     @CallSuper
     protected void onStart() {
         super.onStart();
-        lifecycleSubject.a_(auy.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     @CallSuper
     protected void onResume() {
         super.onResume();
-        lifecycleSubject.a_(auy.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
@@ -75,21 +75,21 @@ public abstract class RxActivity extends AppCompatActivity implements aus<auy> {
     protected void onPause() {
         // Tear-down events are passed before super, so they arrive before the framework runs that
         // step.
-        lifecycleSubject.a_(auy.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     @CallSuper
     protected void onStop() {
-        lifecycleSubject.a_(auy.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
     @CallSuper
     protected void onDestroy() {
-        lifecycleSubject.a_(auy.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 }

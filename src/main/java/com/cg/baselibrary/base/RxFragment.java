@@ -9,42 +9,42 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.lorvirio.aus;
-import com.lorvirio.aut;
-import com.lorvirio.auv;
-import com.lorvirio.ava;
-import com.lorvirio.avc;
-import com.lorvirio.awk;
-import com.lorvirio.dct;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Same scheme as RxActivity over fragment events, adding ATTACH, CREATE_VIEW, DESTROY_VIEW and
  * DETACH.
  */
-public abstract class RxFragment extends Fragment implements aus<ava> {
+public abstract class RxFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
-    private final dct<ava> lifecycleSubject = dct.b();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @CheckResult
     @NonNull
-    public final awk<ava> g() {
-        return lifecycleSubject.u();
+    public final Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final <T> aut<T> a(@NonNull ava event) {
-        return auv.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final <T> aut<T> h() {
-        // Uses avc.b, while RxActivity uses avc.a.
-        return avc.b(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        // Uses bindFragment, while RxActivity uses bindActivity.
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
@@ -52,14 +52,14 @@ public abstract class RxFragment extends Fragment implements aus<ava> {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Only the Activity overload of onAttach sends ATTACH.
-        lifecycleSubject.a_(ava.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.a_(ava.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
@@ -68,35 +68,35 @@ public abstract class RxFragment extends Fragment implements aus<ava> {
         super.onViewCreated(view, savedInstanceState);
         // Sent from onViewCreated, after BaseFragment.onCreateView has finished, including any
         // lazy load there. Subclasses overriding onViewCreated must call super.
-        lifecycleSubject.a_(ava.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
     @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.a_(ava.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.a_(ava.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     @CallSuper
     public void onPause() {
         // Tear-down events are passed before the super call; start-up events are passed after it.
-        lifecycleSubject.a_(ava.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     @CallSuper
     public void onStop() {
-        lifecycleSubject.a_(ava.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
@@ -105,7 +105,7 @@ public abstract class RxFragment extends Fragment implements aus<ava> {
     public void onDestroyView() {
         // BaseFragment calls this first, so DESTROY_VIEW is sent before its rootView is removed
         // from the parent.
-        lifecycleSubject.a_(ava.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
@@ -114,14 +114,14 @@ public abstract class RxFragment extends Fragment implements aus<ava> {
     public void onDestroy() {
         // BaseFragment calls this first, so DESTROY is sent before it unregisters from
         // EventBusManager.
-        lifecycleSubject.a_(ava.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     @CallSuper
     public void onDetach() {
-        lifecycleSubject.a_(ava.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 }

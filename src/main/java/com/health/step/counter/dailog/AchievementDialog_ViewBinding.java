@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import com.health.step.counter.R;
-import com.view.binding.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and clears the views of AchievementDialog.
@@ -27,7 +27,7 @@ public class AchievementDialog_ViewBinding implements Unbinder {
   public AchievementDialog_ViewBinding(AchievementDialog target, View source) {
     this.target = target;
 
-    target.mImageAchieve = ViewUtils.findRequiredViewAsType(source, R.id.image_achieve, "field 'mImageAchieve'", ImageView.class);
+    target.mImageAchieve = Utils.findRequiredViewAsType(source, R.id.image_achieve, "field 'mImageAchieve'", ImageView.class);
   }
 
   @Override

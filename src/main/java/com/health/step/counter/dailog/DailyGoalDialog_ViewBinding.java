@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.health.step.counter.R;
-import com.lorvirio.h;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's fields and click listeners to views found under one root view. unbind()
@@ -51,66 +51,66 @@ public class DailyGoalDialog_ViewBinding implements Unbinder {
   public DailyGoalDialog_ViewBinding(final DailyGoalDialog target, View source) {
     this.target = target;
 
-    target.mImage5Step = h.b(source, R.id.image_5_step, "field 'mImage5Step'", ImageView.class);
+    target.mImage5Step = Utils.findRequiredViewAsType(source, R.id.image_5_step, "field 'mImage5Step'", ImageView.class);
     target.mImage10Step =
-        h.b(source, R.id.image_10_step, "field 'mImage10Step'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.image_10_step, "field 'mImage10Step'", ImageView.class);
     target.mImage15Step =
-        h.b(source, R.id.image_15_step, "field 'mImage15Step'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.image_15_step, "field 'mImage15Step'", ImageView.class);
     target.mImage20Step =
-        h.b(source, R.id.image_20_step, "field 'mImage20Step'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.image_20_step, "field 'mImage20Step'", ImageView.class);
     target.mImageCustomStep =
-        h.b(source, R.id.image_custom_step, "field 'mImageCustomStep'", ImageView.class);
-    target.mImage2Step = h.b(source, R.id.image_2_step, "field 'mImage2Step'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.image_custom_step, "field 'mImageCustomStep'", ImageView.class);
+    target.mImage2Step = Utils.findRequiredViewAsType(source, R.id.image_2_step, "field 'mImage2Step'", ImageView.class);
     target.mEditCustomStep =
-        h.b(source, R.id.edit_custom_step, "field 'mEditCustomStep'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.edit_custom_step, "field 'mEditCustomStep'", EditText.class);
     target.mRelCustomEdit =
-        h.b(source, R.id.rel_custom_edit, "field 'mRelCustomEdit'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.rel_custom_edit, "field 'mRelCustomEdit'", RelativeLayout.class);
     target.mImage2Select =
-        h.b(source, R.id.image_2_select, "field 'mImage2Select'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.image_2_select, "field 'mImage2Select'", ImageView.class);
     // Each clickable row is looked up once and then used for both the typed field and the
     // listener, so both always point to the same view.
     View view;
-    view = h.a(source, R.id.linear_2_step, "field 'mLinear2Step' and method 'onViewClicked'");
-    target.mLinear2Step = h.c(view, R.id.linear_2_step, "field 'mLinear2Step'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_2_step, "field 'mLinear2Step' and method 'onViewClicked'");
+    target.mLinear2Step = Utils.castView(view, R.id.linear_2_step, "field 'mLinear2Step'", LinearLayout.class);
     linear2StepView = view;
     // Each listener is created with this binding and the target; unbind() removes it again.
     view.setOnClickListener(new Linear2StepClickListener(this, target));
     target.mImage5Select =
-        h.b(source, R.id.image_5_select, "field 'mImage5Select'", ImageView.class);
-    view = h.a(source, R.id.linear_5_step, "field 'mLinear5Step' and method 'onViewClicked'");
-    target.mLinear5Step = h.c(view, R.id.linear_5_step, "field 'mLinear5Step'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.image_5_select, "field 'mImage5Select'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_5_step, "field 'mLinear5Step' and method 'onViewClicked'");
+    target.mLinear5Step = Utils.castView(view, R.id.linear_5_step, "field 'mLinear5Step'", LinearLayout.class);
     linear5StepView = view;
     view.setOnClickListener(new Linear5StepClickListener(this, target));
     target.mImage10Select =
-        h.b(source, R.id.image_10_select, "field 'mImage10Select'", ImageView.class);
-    view = h.a(source, R.id.linear_10_step, "field 'mLinear10Step' and method 'onViewClicked'");
-    target.mLinear10Step = h.c(view, R.id.linear_10_step, "field 'mLinear10Step'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.image_10_select, "field 'mImage10Select'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_10_step, "field 'mLinear10Step' and method 'onViewClicked'");
+    target.mLinear10Step = Utils.castView(view, R.id.linear_10_step, "field 'mLinear10Step'", LinearLayout.class);
     linear10StepView = view;
     view.setOnClickListener(new Linear10StepClickListener(this, target));
     target.mImage15Select =
-        h.b(source, R.id.image_15_select, "field 'mImage15Select'", ImageView.class);
-    view = h.a(source, R.id.linear_15_step, "field 'mLinear15Step' and method 'onViewClicked'");
-    target.mLinear15Step = h.c(view, R.id.linear_15_step, "field 'mLinear15Step'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.image_15_select, "field 'mImage15Select'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_15_step, "field 'mLinear15Step' and method 'onViewClicked'");
+    target.mLinear15Step = Utils.castView(view, R.id.linear_15_step, "field 'mLinear15Step'", LinearLayout.class);
     linear15StepView = view;
     view.setOnClickListener(new Linear15StepClickListener(this, target));
     target.mImage20Select =
-        h.b(source, R.id.image_20_select, "field 'mImage20Select'", ImageView.class);
-    view = h.a(source, R.id.linear_20_step, "field 'mLinear20Step' and method 'onViewClicked'");
-    target.mLinear20Step = h.c(view, R.id.linear_20_step, "field 'mLinear20Step'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.image_20_select, "field 'mImage20Select'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_20_step, "field 'mLinear20Step' and method 'onViewClicked'");
+    target.mLinear20Step = Utils.castView(view, R.id.linear_20_step, "field 'mLinear20Step'", LinearLayout.class);
     linear20StepView = view;
     view.setOnClickListener(new Linear20StepClickListener(this, target));
     target.mImageCustomSelect =
-        h.b(source, R.id.image_custom_select, "field 'mImageCustomSelect'", ImageView.class);
-    view = h.a(source, R.id.linear_custom_step, "field 'mLinearCustomStep' and method 'onViewClicked'");
-    target.mLinearCustomStep = h.c(view, R.id.linear_custom_step, "field 'mLinearCustomStep'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.image_custom_select, "field 'mImageCustomSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_custom_step, "field 'mLinearCustomStep' and method 'onViewClicked'");
+    target.mLinearCustomStep = Utils.castView(view, R.id.linear_custom_step, "field 'mLinearCustomStep'", LinearLayout.class);
     linearCustomStepView = view;
     view.setOnClickListener(new LinearCustomStepClickListener(this, target));
     // The close and save icons have no field on the dialog; this binding holds their only
     // reference, kept for the listener.
-    view = h.a(source, R.id.image_goal_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_goal_close, "method 'onViewClicked'");
     goalCloseView = view;
     view.setOnClickListener(new GoalCloseClickListener(this, target));
-    view = h.a(source, R.id.image_goal_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_goal_save, "method 'onViewClicked'");
     goalSaveView = view;
     view.setOnClickListener(new GoalSaveClickListener(this, target));
   }

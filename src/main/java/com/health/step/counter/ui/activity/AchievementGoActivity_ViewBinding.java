@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.app.shared.util.ViewFinder;
+import butterknife.internal.Utils;
 import com.health.step.counter.R;
 
 public class AchievementGoActivity_ViewBinding implements Unbinder {
@@ -31,15 +31,15 @@ public class AchievementGoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each field is found by id under source and must be one of the listed view types.
-    target.mRecycleAchievement = ViewFinder.findRequiredViewAsType(source, R.id.recycle_achievement, "field 'mRecycleAchievement'", RecyclerView.class);
-    target.mTvPageTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvPageTitle'", TextView.class);
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mImageViewCurrentLevel = ViewFinder.findRequiredViewAsType(source, R.id.image_current_level, "field 'mImageViewCurrentLevel'", ImageView.class);
-    target.mTvUserLevel = ViewFinder.findRequiredViewAsType(source, R.id.text_user_level, "field 'mTvUserLevel'", TextView.class);
-    target.mBarLevel = ViewFinder.findRequiredViewAsType(source, R.id.progress_level, "field 'mBarLevel'", ProgressBar.class);
-    target.mImageNextLevel = ViewFinder.findRequiredViewAsType(source, R.id.image_next_level, "field 'mImageNextLevel'", ImageView.class);
-    target.mTvNextTotalSteps = ViewFinder.findRequiredViewAsType(source, R.id.text_next_total_steps, "field 'mTvNextTotalSteps'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.linear_achievement, "method 'onViewClicked'");
+    target.mRecycleAchievement = Utils.findRequiredViewAsType(source, R.id.recycle_achievement, "field 'mRecycleAchievement'", RecyclerView.class);
+    target.mTvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvPageTitle'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mImageViewCurrentLevel = Utils.findRequiredViewAsType(source, R.id.image_current_level, "field 'mImageViewCurrentLevel'", ImageView.class);
+    target.mTvUserLevel = Utils.findRequiredViewAsType(source, R.id.text_user_level, "field 'mTvUserLevel'", TextView.class);
+    target.mBarLevel = Utils.findRequiredViewAsType(source, R.id.progress_level, "field 'mBarLevel'", ProgressBar.class);
+    target.mImageNextLevel = Utils.findRequiredViewAsType(source, R.id.image_next_level, "field 'mImageNextLevel'", ImageView.class);
+    target.mTvNextTotalSteps = Utils.findRequiredViewAsType(source, R.id.text_next_total_steps, "field 'mTvNextTotalSteps'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linear_achievement, "method 'onViewClicked'");
     // The clicked view is kept here only so that unbind can detach its listener.
     viewLinearAchievement = view;
     view.setOnClickListener(new AchievementLevelClickListener(this, target));

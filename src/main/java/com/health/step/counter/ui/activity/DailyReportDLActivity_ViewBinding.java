@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.app.shared.util.ViewFinder;
+import butterknife.internal.Utils;
 import com.health.step.counter.R;
 import com.health.step.counter.view.DonutProgress;
 
@@ -28,17 +28,17 @@ public class DailyReportDLActivity_ViewBinding implements Unbinder {
 
     // Each field is found by id under source and must be one of the listed view types. This screen
     // has no click bindings, so unbind only has fields to clear.
-    target.mToolbarReport = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_report, "field 'mToolbarReport'", Toolbar.class);
-    target.mTextDailyMaxStep = ViewFinder.findRequiredViewAsType(source, R.id.text_daily_max_step, "field 'mTextDailyMaxStep'", TextView.class);
-    target.mTextTotalStep = ViewFinder.findRequiredViewAsType(source, R.id.text_total_step, "field 'mTextTotalStep'", TextView.class);
-    target.mTextCompleteGoalTimes = ViewFinder.findRequiredViewAsType(source, R.id.text_complete_goal_times, "field 'mTextCompleteGoalTimes'", TextView.class);
-    target.mDonutprogressStep = ViewFinder.findRequiredViewAsType(source, R.id.donutprogress_step, "field 'mDonutprogressStep'", DonutProgress.class);
-    target.mTextTodayStep = ViewFinder.findRequiredViewAsType(source, R.id.text_today_step, "field 'mTextTodayStep'", TextView.class);
-    target.mTextStepKcal = ViewFinder.findRequiredViewAsType(source, R.id.text_step_kcal, "field 'mTextStepKcal'", TextView.class);
-    target.mTextStepKm = ViewFinder.findRequiredViewAsType(source, R.id.text_step_km, "field 'mTextStepKm'", TextView.class);
-    target.mTextStepTime = ViewFinder.findRequiredViewAsType(source, R.id.text_step_time, "field 'mTextStepTime'", TextView.class);
-    target.mViewAdPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.viewAdPlaceholder, "field 'mViewAdPlaceholder'", FrameLayout.class);
-    target.mTextGoalEvaluation = ViewFinder.findRequiredViewAsType(source, R.id.text_goal_evaluation, "field 'mTextGoalEvaluation'", TextView.class);
+    target.mToolbarReport = Utils.findRequiredViewAsType(source, R.id.toolbar_report, "field 'mToolbarReport'", Toolbar.class);
+    target.mTextDailyMaxStep = Utils.findRequiredViewAsType(source, R.id.text_daily_max_step, "field 'mTextDailyMaxStep'", TextView.class);
+    target.mTextTotalStep = Utils.findRequiredViewAsType(source, R.id.text_total_step, "field 'mTextTotalStep'", TextView.class);
+    target.mTextCompleteGoalTimes = Utils.findRequiredViewAsType(source, R.id.text_complete_goal_times, "field 'mTextCompleteGoalTimes'", TextView.class);
+    target.mDonutprogressStep = Utils.findRequiredViewAsType(source, R.id.donutprogress_step, "field 'mDonutprogressStep'", DonutProgress.class);
+    target.mTextTodayStep = Utils.findRequiredViewAsType(source, R.id.text_today_step, "field 'mTextTodayStep'", TextView.class);
+    target.mTextStepKcal = Utils.findRequiredViewAsType(source, R.id.text_step_kcal, "field 'mTextStepKcal'", TextView.class);
+    target.mTextStepKm = Utils.findRequiredViewAsType(source, R.id.text_step_km, "field 'mTextStepKm'", TextView.class);
+    target.mTextStepTime = Utils.findRequiredViewAsType(source, R.id.text_step_time, "field 'mTextStepTime'", TextView.class);
+    target.mViewAdPlaceholder = Utils.findRequiredViewAsType(source, R.id.viewAdPlaceholder, "field 'mViewAdPlaceholder'", FrameLayout.class);
+    target.mTextGoalEvaluation = Utils.findRequiredViewAsType(source, R.id.text_goal_evaluation, "field 'mTextGoalEvaluation'", TextView.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.health.step.counter.ui.main;
 
 import android.view.View;
 
-import com.lorvirio.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to MainActivity.onViewClicked, whichever view was clicked.
  */
-class ViewClickListenerA extends b {
+class ViewClickListenerA extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
@@ -17,7 +17,7 @@ class ViewClickListenerA extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

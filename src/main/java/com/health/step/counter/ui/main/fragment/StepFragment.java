@@ -45,7 +45,7 @@ import com.health.step.counter.view.DonutProgress;
 import com.health.step.counter.view.RippleBackground;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lorvirio.WalkStepRepository;
-import com.lorvirio.ass;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -462,7 +462,7 @@ public class StepFragment extends BaseFragment {
 
     }
 
-    @ass(b = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void subscribeEvent(StepSEEvent stepEvent) {
 
         if (stepEvent != null) {
@@ -495,7 +495,7 @@ public class StepFragment extends BaseFragment {
     }
 
 
-    @ass(b = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void subscribeEvent(AchieveDailogEvent dailogEvent) {
 
         if (dailogEvent != null) {
@@ -589,7 +589,7 @@ public class StepFragment extends BaseFragment {
         }
     }
 
-    @ass(b = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void subscribeEvent(StepGoalSGEvent goalEvent) {
 
         if (goalEvent != null) {

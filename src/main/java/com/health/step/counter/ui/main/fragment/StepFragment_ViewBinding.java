@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.lib.common.kit.ViewFinder;
+import butterknife.internal.Utils;
 import com.health.step.counter.R;
 import com.health.step.counter.view.DonutProgress;
 import com.health.step.counter.view.RippleBackground;
@@ -32,29 +32,29 @@ public class StepFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDonutprogressStep = ViewFinder.findRequiredViewAsType(source, R.id.donutprogress_step, "field 'mDonutprogressStep'", DonutProgress.class);
-    target.mTextStepKcal = ViewFinder.findRequiredViewAsType(source, R.id.text_step_kcal, "field 'mTextStepKcal'", TextView.class);
-    target.mTextStepKm = ViewFinder.findRequiredViewAsType(source, R.id.text_step_km, "field 'mTextStepKm'", TextView.class);
-    target.mTextStepTime = ViewFinder.findRequiredViewAsType(source, R.id.text_step_time, "field 'mTextStepTime'", TextView.class);
-    target.mTextAchievementTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_achievement_title, "field 'mTextAchievementTitle'", TextView.class);
+    target.mDonutprogressStep = Utils.findRequiredViewAsType(source, R.id.donutprogress_step, "field 'mDonutprogressStep'", DonutProgress.class);
+    target.mTextStepKcal = Utils.findRequiredViewAsType(source, R.id.text_step_kcal, "field 'mTextStepKcal'", TextView.class);
+    target.mTextStepKm = Utils.findRequiredViewAsType(source, R.id.text_step_km, "field 'mTextStepKm'", TextView.class);
+    target.mTextStepTime = Utils.findRequiredViewAsType(source, R.id.text_step_time, "field 'mTextStepTime'", TextView.class);
+    target.mTextAchievementTitle = Utils.findRequiredViewAsType(source, R.id.text_achievement_title, "field 'mTextAchievementTitle'", TextView.class);
     // The achievement row is both a field and a click target. It is found once as a plain View,
     // cast for the field, and kept so its listener can be removed later.
-    view = ViewFinder.findRequiredView(source, R.id.rel_achievement, "field 'mRelAchievement' and method 'onViewClicked'");
-    target.mRelAchievement = ViewFinder.castRequiredView(view, R.id.rel_achievement, "field 'mRelAchievement'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel_achievement, "field 'mRelAchievement' and method 'onViewClicked'");
+    target.mRelAchievement = Utils.castView(view, R.id.rel_achievement, "field 'mRelAchievement'", RelativeLayout.class);
     view2131296379 = view;
     view.setOnClickListener(new AchievementClickListener(this, target));
-    target.mTextTodayStep = ViewFinder.findRequiredViewAsType(source, R.id.text_today_step, "field 'mTextTodayStep'", TextView.class);
-    target.mTextTodayGoal = ViewFinder.findRequiredViewAsType(source, R.id.text_today_goal, "field 'mTextTodayGoal'", TextView.class);
-    target.mProgressBarAchieve = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar_achieve, "field 'mProgressBarAchieve'", ProgressBar.class);
-    target.mImageUserLevelAchieve = ViewFinder.findRequiredViewAsType(source, R.id.image_user_level_achieve, "field 'mImageUserLevelAchieve'", ImageView.class);
-    target.mImageStar = ViewFinder.findRequiredViewAsType(source, R.id.image_star, "field 'mImageStar'", ImageView.class);
-    target.ripplebackground = ViewFinder.findRequiredViewAsType(source, R.id.ripplebackground, "field 'ripplebackground'", RippleBackground.class);
-    target.mImageUserLevelMain = ViewFinder.findRequiredViewAsType(source, R.id.image_user_level_main, "field 'mImageUserLevelMain'", ImageView.class);
-    target.linearStep = ViewFinder.findRequiredViewAsType(source, R.id.rel_step, "field 'linearStep'", RelativeLayout.class);
-    target.linearBottom = ViewFinder.findRequiredViewAsType(source, R.id.linear_bottom, "field 'linearBottom'", LinearLayout.class);
+    target.mTextTodayStep = Utils.findRequiredViewAsType(source, R.id.text_today_step, "field 'mTextTodayStep'", TextView.class);
+    target.mTextTodayGoal = Utils.findRequiredViewAsType(source, R.id.text_today_goal, "field 'mTextTodayGoal'", TextView.class);
+    target.mProgressBarAchieve = Utils.findRequiredViewAsType(source, R.id.progress_bar_achieve, "field 'mProgressBarAchieve'", ProgressBar.class);
+    target.mImageUserLevelAchieve = Utils.findRequiredViewAsType(source, R.id.image_user_level_achieve, "field 'mImageUserLevelAchieve'", ImageView.class);
+    target.mImageStar = Utils.findRequiredViewAsType(source, R.id.image_star, "field 'mImageStar'", ImageView.class);
+    target.ripplebackground = Utils.findRequiredViewAsType(source, R.id.ripplebackground, "field 'ripplebackground'", RippleBackground.class);
+    target.mImageUserLevelMain = Utils.findRequiredViewAsType(source, R.id.image_user_level_main, "field 'mImageUserLevelMain'", ImageView.class);
+    target.linearStep = Utils.findRequiredViewAsType(source, R.id.rel_step, "field 'linearStep'", RelativeLayout.class);
+    target.linearBottom = Utils.findRequiredViewAsType(source, R.id.linear_bottom, "field 'linearBottom'", LinearLayout.class);
     // This view has no field on the fragment. It is held here only so unbind() can clear its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.rel_achievement_level, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_achievement_level, "method 'onViewClicked'");
     view2131296900 = view;
     view.setOnClickListener(new AchievementLevelClickListener(this, target));
   }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.lorvirio.RecyclerViewHelper;
-import com.lib.common.kit.Subscribe;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.lorvirio.WalkStepRepository;
 import com.health.step.counter.R;
 import com.health.step.counter.constant.entity.AchieveTopEntity;

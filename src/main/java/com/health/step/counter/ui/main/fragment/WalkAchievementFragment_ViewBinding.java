@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.lib.common.kit.ViewFinder;
+import butterknife.internal.Utils;
 import com.health.step.counter.R;
 
 /**
@@ -27,16 +27,16 @@ public class WalkAchievementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecycleAchievement = ViewFinder.findRequiredViewAsType(source, R.id.recycle_achievement_fragment, "field 'mRecycleAchievement'", RecyclerView.class);
-    target.mTvPageTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvPageTitle'", TextView.class);
-    target.mImageViewCurrentLevel = ViewFinder.findRequiredViewAsType(source, R.id.image_current_level, "field 'mImageViewCurrentLevel'", ImageView.class);
-    target.mTvUserLevel = ViewFinder.findRequiredViewAsType(source, R.id.text_user_level, "field 'mTvUserLevel'", TextView.class);
-    target.mBarLevel = ViewFinder.findRequiredViewAsType(source, R.id.progress_level, "field 'mBarLevel'", ProgressBar.class);
-    target.mImageNextLevel = ViewFinder.findRequiredViewAsType(source, R.id.image_next_level, "field 'mImageNextLevel'", ImageView.class);
-    target.mTvNextTotalSteps = ViewFinder.findRequiredViewAsType(source, R.id.text_next_total_steps, "field 'mTvNextTotalSteps'", TextView.class);
+    target.mRecycleAchievement = Utils.findRequiredViewAsType(source, R.id.recycle_achievement_fragment, "field 'mRecycleAchievement'", RecyclerView.class);
+    target.mTvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'mTvPageTitle'", TextView.class);
+    target.mImageViewCurrentLevel = Utils.findRequiredViewAsType(source, R.id.image_current_level, "field 'mImageViewCurrentLevel'", ImageView.class);
+    target.mTvUserLevel = Utils.findRequiredViewAsType(source, R.id.text_user_level, "field 'mTvUserLevel'", TextView.class);
+    target.mBarLevel = Utils.findRequiredViewAsType(source, R.id.progress_level, "field 'mBarLevel'", ProgressBar.class);
+    target.mImageNextLevel = Utils.findRequiredViewAsType(source, R.id.image_next_level, "field 'mImageNextLevel'", ImageView.class);
+    target.mTvNextTotalSteps = Utils.findRequiredViewAsType(source, R.id.text_next_total_steps, "field 'mTvNextTotalSteps'", TextView.class);
     // The level row has no field on the fragment. It is held here only so unbind() can clear its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.linear_achievement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.linear_achievement, "method 'onViewClicked'");
     view2131296472 = view;
     view.setOnClickListener(new LinearAchievementClickListener(this, target));
   }

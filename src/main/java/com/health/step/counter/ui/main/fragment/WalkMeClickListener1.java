@@ -2,7 +2,9 @@ package com.health.step.counter.ui.main.fragment;
 
 import android.view.View;
 
-class WalkMeClickListener1 extends com.common.ui.click.ClickHandler {
+import butterknife.internal.DebouncingOnClickListener;
+
+class WalkMeClickListener1 extends DebouncingOnClickListener {
     final WalkMeFragemnt_ViewBinding binding;
     final WalkMeFragemnt target;
 
@@ -12,7 +14,7 @@ class WalkMeClickListener1 extends com.common.ui.click.ClickHandler {
     }
 
     @Override
-    public void handleClick(View view) {
+    public void doClick(View view) {
         // Passes the clicked view on unchanged, so one target method handles every attached view.
         this.target.onViewClicked(view);
     }

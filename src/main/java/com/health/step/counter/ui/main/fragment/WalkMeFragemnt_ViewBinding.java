@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.lorvirio.BindingUtils;
+import butterknife.internal.Utils;
 import com.health.step.counter.R;
 
 public class WalkMeFragemnt_ViewBinding implements Unbinder {
@@ -31,35 +31,35 @@ public class WalkMeFragemnt_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mSwitchCompatBtn = BindingUtils.findRequiredViewAsType(source, R.id.switch_btn, "field 'mSwitchCompatBtn'", SwitchCompat.class);
-        target.mImageUserLevelMe = BindingUtils.findRequiredViewAsType(source, R.id.image_user_level_me, "field 'mImageUserLevelMe'", ImageView.class);
-        target.mTextReportTimeCustom = BindingUtils.findRequiredViewAsType(source, R.id.text_report_time_custom, "field 'mTextReportTimeCustom'", TextView.class);
-        target.viewAdPlaceholder = BindingUtils.findRequiredViewAsType(source, R.id.viewAdPlaceholder, "field 'viewAdPlaceholder'", FrameLayout.class);
-        target.llBannerMe = BindingUtils.findRequiredViewAsType(source, R.id.ll_banner_me, "field 'llBannerMe'", LinearLayout.class);
+        target.mSwitchCompatBtn = Utils.findRequiredViewAsType(source, R.id.switch_btn, "field 'mSwitchCompatBtn'", SwitchCompat.class);
+        target.mImageUserLevelMe = Utils.findRequiredViewAsType(source, R.id.image_user_level_me, "field 'mImageUserLevelMe'", ImageView.class);
+        target.mTextReportTimeCustom = Utils.findRequiredViewAsType(source, R.id.text_report_time_custom, "field 'mTextReportTimeCustom'", TextView.class);
+        target.viewAdPlaceholder = Utils.findRequiredViewAsType(source, R.id.viewAdPlaceholder, "field 'viewAdPlaceholder'", FrameLayout.class);
+        target.llBannerMe = Utils.findRequiredViewAsType(source, R.id.ll_banner_me, "field 'llBannerMe'", LinearLayout.class);
         // Each clickable view is kept in a field so that unbind can clear its listener.
-        view = BindingUtils.findRequiredView(source, R.id.linear_user_login, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_user_login, "method 'onViewClicked'");
         viewUserLogin = view;
         // Every listener holds both this binding and the fragment.
         view.setOnClickListener(new WalkMeLoginClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_item_achievement, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_item_achievement, "method 'onViewClicked'");
         viewItemAchievement = view;
         view.setOnClickListener(new WalkMeAchievementClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_steps_goal, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_steps_goal, "method 'onViewClicked'");
         viewStepsGoal = view;
         view.setOnClickListener(new WalkMeStepsGoalClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_feedback, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_feedback, "method 'onViewClicked'");
         viewFeedback = view;
         view.setOnClickListener(new WalkMeFeedbackClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_privacy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_privacy, "method 'onViewClicked'");
         viewPrivacy = view;
         view.setOnClickListener(new WalkMePrivacyClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_rate, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_rate, "method 'onViewClicked'");
         viewRate = view;
         view.setOnClickListener(new WalkMeRateClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_item_report, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_item_report, "method 'onViewClicked'");
         viewItemReport = view;
         view.setOnClickListener(new WalkMeReportClickListener(this,target));
-        view = BindingUtils.findRequiredView(source, R.id.rel_item_report_time, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_item_report_time, "method 'onViewClicked'");
         viewItemReportTime = view;
         view.setOnClickListener(new WalkMeReportTimeClickListener(this,target));
     }

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.lorvirio.EventSubscribe;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.lorvirio.RecyclerViewHelper;
 import com.lorvirio.StepThresholds;
 import com.lorvirio.WalkStepRepository;
@@ -250,7 +250,7 @@ public class WalkRankingFragment extends BaseFragment {
         return 0;
     }
 
-    @EventSubscribe(thread = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void subscribeEvent(StepSEEvent event){
         if (event != null){
             if (!currentDate.equals(DateUtil.getTodayDate()) && !TextUtils.isEmpty(currentDate)){

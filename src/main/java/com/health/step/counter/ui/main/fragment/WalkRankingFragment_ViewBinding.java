@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.health.step.counter.R;
-import com.lorvirio.h;
+import butterknife.internal.Utils;
 
 /**
  * Binds WalkRankingFragment's view fields and the login row's click to a layout. Each instance
@@ -31,15 +31,15 @@ public class WalkRankingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecycleUserRank = h.b(source, R.id.recycle_user_rank, "field 'mRecycleUserRank'", RecyclerView.class);
-        target.mImageRankLoginAvatar = h.b(source, R.id.image_rank_login_avatar, "field 'mImageRankLoginAvatar'", ImageView.class);
-        target.mTextRankLogin = h.b(source, R.id.text_rank_login, "field 'mTextRankLogin'", TextView.class);
-        target.mTextRankUserName = h.b(source, R.id.text_rank_user_name, "field 'mTextRankUserName'", TextView.class);
-        target.mImageRankNumber = h.b(source, R.id.image_rank_number, "field 'mImageRankNumber'", ImageView.class);
-        target.llBannerAd = h.b(source, R.id.ll_banner_ad, "field 'llBannerAd'", LinearLayout.class);
+        target.mRecycleUserRank = Utils.findRequiredViewAsType(source, R.id.recycle_user_rank, "field 'mRecycleUserRank'", RecyclerView.class);
+        target.mImageRankLoginAvatar = Utils.findRequiredViewAsType(source, R.id.image_rank_login_avatar, "field 'mImageRankLoginAvatar'", ImageView.class);
+        target.mTextRankLogin = Utils.findRequiredViewAsType(source, R.id.text_rank_login, "field 'mTextRankLogin'", TextView.class);
+        target.mTextRankUserName = Utils.findRequiredViewAsType(source, R.id.text_rank_user_name, "field 'mTextRankUserName'", TextView.class);
+        target.mImageRankNumber = Utils.findRequiredViewAsType(source, R.id.image_rank_number, "field 'mImageRankNumber'", ImageView.class);
+        target.llBannerAd = Utils.findRequiredViewAsType(source, R.id.ll_banner_ad, "field 'llBannerAd'", LinearLayout.class);
         // The login row is looked up only to attach the click handler and is not stored on the
         // fragment.
-        view = h.a(source, R.id.rel_rank_login, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rel_rank_login, "method 'onViewClicked'");
         rankLoginView = view;
         // The listener is given both this binding and the fragment, so it keeps the fragment
         // reachable until unbind() clears it.

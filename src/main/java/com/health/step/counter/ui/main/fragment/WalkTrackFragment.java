@@ -38,12 +38,12 @@ import com.health.step.counter.util.DateUtil;
 import com.health.step.counter.view.XBezierScoreView;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lorvirio.WalkStepRepository;
-import com.lorvirio.ass;
-import com.lorvirio.awk;
-import com.lorvirio.awo;
-import com.lorvirio.axl;
-import com.lorvirio.aza;
-import com.lorvirio.dcd;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -240,7 +240,7 @@ public class WalkTrackFragment extends BaseFragment {
      * charts are redrawn with them.
      */
     private void loadChartData(int type) {
-        awk.a((awo<String>) emitter -> {
+        Observable.create((ObservableOnSubscribe<String>) emitter -> {
             // A missing record counts as 0, so today's count is not re-read on every period
             // switch.
             if (todaySteps < 0) {
@@ -358,12 +358,12 @@ public class WalkTrackFragment extends BaseFragment {
                     break;
             }
             // The callback below redraws only when it is handed exactly "success".
-            emitter.a("success");
-            emitter.B_();
+            emitter.onNext("success");
+            emitter.onComplete();
         })
-                .c(dcd.b())
-                .a(axl.a())
-                .j((aza<String>) resultStr -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) resultStr -> {
                     // Any other string leaves the charts unchanged.
                     if (TextUtils.isEmpty(resultStr) || !resultStr.equals("success")) {
                         return;
@@ -389,7 +389,7 @@ public class WalkTrackFragment extends BaseFragment {
     /**
      * Applies a live step count to the last chart point, or reloads everything after a day change.
      */
-    @ass(b = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void subscribeEvent(StepSEEvent event) {
         if (event == null) {
             return;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.health.step.counter.R;
 import com.health.step.counter.view.XBezierScoreView;
-import com.lorvirio.h;
+import butterknife.internal.Utils;
 
 /**
  * Binds WalkTrackFragment's tabs, tab markers and chart views, and routes the three tab clicks to
@@ -31,23 +31,23 @@ public class WalkTrackFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTextWeek = h.b(source, R.id.text_week, "field 'mTextWeek'", TextView.class);
-        target.mImageWeek = h.b(source, R.id.image_week, "field 'mImageWeek'", ImageView.class);
-        target.mTextMonth = h.b(source, R.id.text_month, "field 'mTextMonth'", TextView.class);
-        target.mImageMonth = h.b(source, R.id.image_month, "field 'mImageMonth'", ImageView.class);
-        target.mTextYear = h.b(source, R.id.text_year, "field 'mTextYear'", TextView.class);
-        target.mImageYear = h.b(source, R.id.image_year, "field 'mImageYear'", ImageView.class);
-        target.mXbezStep = h.b(source, R.id.xbez_step, "field 'mXbezStep'", XBezierScoreView.class);
-        target.mXbezKcal = h.b(source, R.id.xbez_kcal, "field 'mXbezKcal'", XBezierScoreView.class);
-        target.mXbezKm = h.b(source, R.id.xbez_km, "field 'mXbezKm'", XBezierScoreView.class);
-        view = h.a(source, R.id.linear_week, "method 'onViewClicked'");
+        target.mTextWeek = Utils.findRequiredViewAsType(source, R.id.text_week, "field 'mTextWeek'", TextView.class);
+        target.mImageWeek = Utils.findRequiredViewAsType(source, R.id.image_week, "field 'mImageWeek'", ImageView.class);
+        target.mTextMonth = Utils.findRequiredViewAsType(source, R.id.text_month, "field 'mTextMonth'", TextView.class);
+        target.mImageMonth = Utils.findRequiredViewAsType(source, R.id.image_month, "field 'mImageMonth'", ImageView.class);
+        target.mTextYear = Utils.findRequiredViewAsType(source, R.id.text_year, "field 'mTextYear'", TextView.class);
+        target.mImageYear = Utils.findRequiredViewAsType(source, R.id.image_year, "field 'mImageYear'", ImageView.class);
+        target.mXbezStep = Utils.findRequiredViewAsType(source, R.id.xbez_step, "field 'mXbezStep'", XBezierScoreView.class);
+        target.mXbezKcal = Utils.findRequiredViewAsType(source, R.id.xbez_kcal, "field 'mXbezKcal'", XBezierScoreView.class);
+        target.mXbezKm = Utils.findRequiredViewAsType(source, R.id.xbez_km, "field 'mXbezKm'", XBezierScoreView.class);
+        view = Utils.findRequiredView(source, R.id.linear_week, "method 'onViewClicked'");
         weekView = view;
         // Each listener holds the fragment until unbind() clears it.
         view.setOnClickListener(new WeekClickListener(this, target));
-        view = h.a(source, R.id.linear_month, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_month, "method 'onViewClicked'");
         monthView = view;
         view.setOnClickListener(new MonthClickListener(this, target));
-        view = h.a(source, R.id.linear_year, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_year, "method 'onViewClicked'");
         yearView = view;
         view.setOnClickListener(new YearClickListener(this, target));
     }
