@@ -60,7 +60,7 @@ public class Logger {
             Log.e(tag, message);
         }
     }
-    public static void debug(String tag, String message) {
+    public static void d(String tag, String message) {
         // Null or empty messages are dropped even when logging is enabled, and an empty tag falls
         // back to TAG.
         if (!TextUtils.isEmpty(message) && enabled) {
