@@ -12,12 +12,12 @@ public class Analytics {
 
     public static void logAction(String action)
     {
-        LogUtils.d(TAG, "action-->" + action);
+        LogUtils.logDebugWithTag(TAG, "action-->" + action);
     }
 
     public static void logActionWithValue(String action,String value)
     {
-        LogUtils.d(TAG, "action-->" + action + "    " + value);
+        LogUtils.logDebugWithTag(TAG, "action-->" + action + "    " + value);
     }
 
     /**
@@ -26,7 +26,7 @@ public class Analytics {
      */
     public static void countAction(String action,String value)
     {
-        LogUtils.d(TAG, "action-->" + action + "    " + value);
+        LogUtils.logDebugWithTag(TAG, "action-->" + action + "    " + value);
         // Reads with default 0. The cast assumes the key was only ever stored as an Integer.
         int count = (Integer) SpUtils.get(BaseApp.getContext(), action + "_" + value, 0);
         count++;
