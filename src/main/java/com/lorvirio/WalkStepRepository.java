@@ -258,6 +258,6 @@ public class WalkStepRepository {
     public static List<AchievementWalkEntity> getAchievementsByType(int type) {
         return getDaoSession().getAchievementWalkDao().queryBuilder()
                 .where(AchievementWalkEntityDao.Properties.typeProperty.eq(type))
-                .orderAsc().build().list();
+                .orderAsc(AchievementWalkEntityDao.Properties.idProperty).build().list();
     }
 }

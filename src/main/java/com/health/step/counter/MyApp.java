@@ -11,7 +11,6 @@ import android.support.multidex.MultiDex;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.app.data.db.DbOpenHelper;
 import com.cg.baselibrary.BaseApp;
 import com.cg.baselibrary.utils.LogUtils;
 import com.facebook.ads.sepcial.common.CherryConfig;
@@ -23,6 +22,7 @@ import com.health.step.counter.core.step.StepFormatter;
 import com.health.step.counter.core.step.StepService;
 import com.health.step.counter.db.greendao.DaoMaster;
 import com.health.step.counter.db.greendao.DaoSession;
+import com.health.step.counter.db.greendao.DropAllOpenHelper;
 import com.health.step.counter.ui.activity.SplashActivity;
 import com.health.step.counter.util.ApplicationUtils;
 import com.health.step.counter.util.AppLifecycleCallbacks;
@@ -140,7 +140,7 @@ public class MyApp extends BaseApp {
 
     private void initDatabase() {
         try {
-            DbOpenHelper helper = new DbOpenHelper(this, "step_counter_db", null);
+            DropAllOpenHelper helper = new DropAllOpenHelper(this, "step_counter_db", null);
             Database db = helper.getWritableDb();
             daoSession = new DaoMaster(db).createSession();
         } catch (Exception e) {

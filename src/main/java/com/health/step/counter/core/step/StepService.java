@@ -17,6 +17,7 @@ import android.util.Log;
 import com.cg.baselibrary.utils.EventBusManager;
 import com.health.step.counter.constant.entity.AchievementWalkEntity;
 import com.health.step.counter.constant.event.AchieveDailogEvent;
+import com.health.step.counter.constant.event.StepSEEvent;
 import com.health.step.counter.core.manager.AppPreferences;
 import com.health.step.counter.core.manager.DataManager;
 import com.health.step.counter.core.noti.NotificationHelper;
@@ -209,7 +210,7 @@ public class StepService extends Service implements Handler.Callback {
 	/**
 	 * set currentStep and schedule saving it
 	 */
-	private void setStepCount(int currentStep) {
+	void setStepCount(int currentStep) {
 		this.currentStep = currentStep;
 		scheduleStepSave(currentStep);
 	}
@@ -247,6 +248,8 @@ public class StepService extends Service implements Handler.Callback {
 			lastSaveTime = currTime;
 
 			checkAchievements(currentStep);
+			// The screens update from this, after the totals above are set.
+			EventBusManager.getInstance().post(new StepSEEvent(currentStep));
 		}
 
 		checkDayChange();
@@ -295,9 +298,9 @@ public class StepService extends Service implements Handler.Callback {
 	}
 
 	private void checkAchievements(int currentStep) {
-		DataManager.getInstance().setCurrentStep(currentStep);
+		DataManager.getInstance().setTodaySteps(currentStep);
 		int totalStep = DataManager.getInstance().getBaseStep() + currentStep;
-		DataManager.getInstance().setTotalStep(totalStep);
+		DataManager.getInstance().setTotalSteps(totalStep);
 		String today = DateUtil.getToday();
 		if (dailyAchievement != null) {
 			String totalDistanceAchievement = AppPreferences.getDiffer1000ByTotalDistanceAchievement();

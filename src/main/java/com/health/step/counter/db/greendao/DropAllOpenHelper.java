@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.health.step.counter.db.greendao.DaoMaster.OpenHelper;
+
 import org.greenrobot.greendao.database.Database;
 
 /**

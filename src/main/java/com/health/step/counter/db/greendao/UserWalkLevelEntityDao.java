@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.health.step.counter.constant.entity.UserWalkLevelEntity;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -20,6 +21,25 @@ public class UserWalkLevelEntityDao extends AbstractDao<UserWalkLevelEntity, Lon
      * themselves, so a rename has to change all three places.
      */
     public static final String TABLENAME = "tb_user_level";
+
+    /**
+     * Properties of entity UserWalkLevelEntity.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+    
+        /**
+         * The first argument is the column ordinal and must match its position in createTable and
+         * readEntity. The last argument is the SQL column name used by queries. Only id is marked as
+         * the primary key.
+         */
+        public final static Property idProperty = new Property(0, Long.class, "id", true, "_id");
+        public final static Property titleProperty = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property imageAchieveProperty = new Property(2, String.class, "imageAchieve", false, "IMAGE_ACHIEVE");
+        public final static Property imageNoAchieveProperty = new Property(3, String.class, "imageNoAchieve", false, "IMAGE_NO_ACHIEVE");
+        public final static Property imageUserLevelProperty = new Property(4, String.class, "imageUserLevel", false, "IMAGE_USER_LEVEL");
+        public final static Property numValueProperty = new Property(5, Long.class, "numValue", false, "NUM_VALUE");
+    }
 
     public UserWalkLevelEntityDao(DaoConfig config) {
         super(config);

@@ -6,12 +6,13 @@ import com.cg.baselibrary.rv.adapter.BaseRvAdapter;
 import com.cg.baselibrary.rv.adapter.MultiTypeViewHolder;
 
 /**
- * Fallback holder for unmatched view types; binding leaves the view as inflated.
+ * Fallback holder for unmatched view types: an empty view of its own, as the factory hands over
+ * the RecyclerView itself; binding leaves it empty.
  */
 public class DefaultHolder extends MultiTypeViewHolder {
 
-    public DefaultHolder(View itemView) {
-        super(itemView);
+    public DefaultHolder(View parent) {
+        super(new View(parent.getContext()));
     }
 
     @Override
