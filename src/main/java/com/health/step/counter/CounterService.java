@@ -13,5 +13,5 @@ public interface CounterService extends IInterface {
      * proxy in another process. Callers must handle RemoteException, which is thrown when that
      * call fails.
      */
-    void refresh() throws RemoteException;
+    void onReminderChanged() throws RemoteException;
 }

@@ -16,20 +16,16 @@ import com.health.step.counter.MyApp;
 @RequiresApi(api = 16)
 public final class KeyguardLockCompat {
 
-    private static KeyguardLockUtils instance;
+    private static KeyguardLockCompat instance;
 
     
     private KeyguardManager keyguardManager = (KeyguardManager) MyApp.getInstance().getSystemService(Context.KEYGUARD_SERVICE);
     private KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("KeyguardUtils");
 
     
-    /**
-     * Caches a KeyguardLockUtils, not this class, in this class's own field; it is a different
-     * object from KeyguardLockUtils.getInstance().
-     */
-    public static KeyguardLockUtils getInstance(){
+    public static KeyguardLockCompat getInstance(){
         if(instance == null){
-            instance = new KeyguardLockUtils();
+            instance = new KeyguardLockCompat();
         }
         return instance;
     }

@@ -21,14 +21,14 @@ public final class KeyguardLocker {
      * Created lazily on the first getInstance call and held in a static field for the life of the
      * process.
      */
-    private static KeyguardLockUtils instance;
+    private static KeyguardLocker instance;
     private KeyguardManager keyguardManager;
     private KeyguardManager.KeyguardLock keyguardLock;
 
-    public static KeyguardLockUtils getInstance() {
+    public static KeyguardLocker getInstance() {
 
         if (instance == null) {
-            instance = new KeyguardLockUtils();
+            instance = new KeyguardLocker();
         }
         return instance;
     }

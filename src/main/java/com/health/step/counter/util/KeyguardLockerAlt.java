@@ -20,14 +20,14 @@ public final class KeyguardLockerAlt {
      * Created lazily on the first getInstance call and held in a static field for the life of the
      * process.
      */
-    private static KeyguardLockUtils instance;
+    private static KeyguardLockerAlt instance;
     private KeyguardManager keyguardManager;
     private KeyguardManager.KeyguardLock keyguardLock;
 
-    public static KeyguardLockUtils getInstance() {
+    public static KeyguardLockerAlt getInstance() {
 
         if (instance == null) {
-            instance = new KeyguardLockUtils();
+            instance = new KeyguardLockerAlt();
         }
         return instance;
     }

@@ -21,14 +21,14 @@ public final class KeyguardLockerCopy {
      * Created lazily on the first getInstance call and held in a static field for the life of the
      * process.
      */
-    private static KeyguardLockUtils instance;
+    private static KeyguardLockerCopy instance;
     private KeyguardManager keyguardManager;
     private KeyguardManager.KeyguardLock keyguardLock;
 
-    public static KeyguardLockUtils getInstance() {
+    public static KeyguardLockerCopy getInstance() {
 
         if (instance == null) {
-            instance = new KeyguardLockUtils();
+            instance = new KeyguardLockerCopy();
         }
         return instance;
     }

@@ -1,7 +1,7 @@
 package com.health.step.counter.core.manager;
 
-import com.shaded.lib.common.Task;
-import com.shaded.lib.common.TaskSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 public class BackgroundRunner {
 
@@ -11,8 +11,8 @@ public class BackgroundRunner {
      */
     public static void runInBackground(final Runnable runnable) {
         try {
-            Task.fromRunnable(runnable)
-                .subscribeOn(TaskSchedulers.background())
+            Completable.fromRunnable(runnable)
+                .subscribeOn(Schedulers.io())
                 .subscribe();
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,8 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.support.annotation.IntRange;
 import android.support.annotation.RequiresApi;
 
+import com.cg.baselibrary.BaseApp;
+
 public final class BlurUtils {
 
     private BlurUtils() {
@@ -25,7 +27,7 @@ public final class BlurUtils {
     public static Bitmap blur(Bitmap bitmap, @IntRange(from = 0, to = 25) int radius)
         throws RSRuntimeException {
         try {
-            RenderScript rs = null;
+            RenderScript rs = RenderScript.create(BaseApp.getAppContext());
 
             Allocation input = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.health.step.counter.core.noti.NotifyConfig;
-import com.health.step.counter.core.step.entity.MonthWalkStepEntity$LogLevel;
-import com.health.step.counter.core.step.entity.TodayWalkStepEntity$Utils;
+import com.health.step.counter.core.step.entity.MonthWalkStepEntity;
+import com.health.step.counter.core.step.entity.TodayWalkStepEntity;
 
 import java.io.File;
 
@@ -20,10 +20,10 @@ public final class LogWriter {
     private static final String TAG = "n";
 
     /**
-     * Sets up the TodayWalkStepEntity$Utils helper that the save methods below pass their work to.
+     * Sets up the TodayWalkStepEntity.Utils helper that the save methods below pass their work to.
      */
     public static void init(Context context) {
-        TodayWalkStepEntity$Utils.init(context);
+        TodayWalkStepEntity.Utils.init(context);
     }
 
     /**
@@ -31,10 +31,10 @@ public final class LogWriter {
      * differ only in turning badge on.
      */
     public static NotifyConfig createConfig(String channelId) {
-        return createConfig(channelId, 3, 0, false, true, false, MonthWalkStepEntity$LogLevel.ERROR);
+        return createConfig(channelId, 3, 0, false, true, false, MonthWalkStepEntity.LogLevel.ERROR);
     }
 
-    public static NotifyConfig createConfig(String channelId, MonthWalkStepEntity$LogLevel type) {
+    public static NotifyConfig createConfig(String channelId, MonthWalkStepEntity.LogLevel type) {
         return createConfig(channelId, 3, 0, false, true, false, type);
     }
 
@@ -42,18 +42,18 @@ public final class LogWriter {
      * Gives the same config as createConfig except for the DEBUG level passed in.
      */
     public static NotifyConfig createDebugConfig(String channelId) {
-        return createConfig(channelId, 3, 0, false, true, false, MonthWalkStepEntity$LogLevel.DEBUG);
+        return createConfig(channelId, 3, 0, false, true, false, MonthWalkStepEntity.LogLevel.DEBUG);
     }
 
-    public static NotifyConfig createDebugConfig(String channelId, MonthWalkStepEntity$LogLevel type) {
+    public static NotifyConfig createDebugConfig(String channelId, MonthWalkStepEntity.LogLevel type) {
         return createConfig(channelId, 3, 0, false, true, false, type);
     }
 
     public static NotifyConfig createTracedConfig(String channelId) {
-        return createConfig(channelId, 3, 0, false, true, true, MonthWalkStepEntity$LogLevel.DEBUG);
+        return createConfig(channelId, 3, 0, false, true, true, MonthWalkStepEntity.LogLevel.DEBUG);
     }
 
-    public static NotifyConfig createTracedConfig(String channelId, MonthWalkStepEntity$LogLevel type) {
+    public static NotifyConfig createTracedConfig(String channelId, MonthWalkStepEntity.LogLevel type) {
         return createConfig(channelId, 3, 0, false, true, true, type);
     }
 
@@ -61,7 +61,7 @@ public final class LogWriter {
      * Copies the arguments straight onto a new NotifyConfig with no range checks.
      */
     public static NotifyConfig createConfig(String channelId, int priority, int retries, boolean vibrate,
-        boolean sound, boolean badge, MonthWalkStepEntity$LogLevel type) {
+        boolean sound, boolean badge, MonthWalkStepEntity.LogLevel type) {
         NotifyConfig config = new NotifyConfig();
         config.priority = priority;
         config.retries = retries;
@@ -110,7 +110,7 @@ public final class LogWriter {
         if (TextUtils.isEmpty(fileName)) {
             return false;
         }
-        return TodayWalkStepEntity$Utils.saveErrorLog(throwable, type, description, directoryPath, fileName, deleteOld,
+        return TodayWalkStepEntity.Utils.saveErrorLog(throwable, type, description, directoryPath, fileName, deleteOld,
             newFileNameElements);
     }
 
@@ -127,7 +127,7 @@ public final class LogWriter {
         if (TextUtils.isEmpty(fileName)) {
             return false;
         }
-        return TodayWalkStepEntity$Utils.saveLog(line, type, description, directoryPath, fileName,
+        return TodayWalkStepEntity.Utils.saveLog(line, type, description, directoryPath, fileName,
             newFileNameElements);
     }
 

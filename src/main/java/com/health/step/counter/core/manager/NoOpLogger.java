@@ -128,6 +128,21 @@ public class NoOpLogger implements Logger {
         return null;
     }
 
+    @Override
+    public NotifyConfig getGlobalConfig() {
+        return null;
+    }
+
+    @Override
+    public NotifyConfig getSettings() {
+        return null;
+    }
+
+    @Override
+    public NotifyConfig getSettingsCopy() {
+        return null;
+    }
+
     /**
      * Ignores the config, so the getters still return null after init.
      */

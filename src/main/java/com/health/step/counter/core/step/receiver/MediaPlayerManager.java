@@ -46,7 +46,12 @@ public final class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateLi
      * to the fresh instance, so a stream type set while no player existed still takes effect.
      */
     private void resetPlayer() {
+        int playingResId = resId;
+        String playingPath = path;
         releasePlayer();
+        // Keeps the id and path that the play call has just set for the new source.
+        resId = playingResId;
+        path = playingPath;
         player = new MediaPlayer();
         player.reset();
         setListeners();
