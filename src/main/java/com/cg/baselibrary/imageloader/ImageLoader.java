@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.lorvirio.mi;
-import com.lorvirio.mj;
+import com.lorvirio.DownloadListener;
+import com.lorvirio.LoadListener;
 
 import java.io.File;
 
@@ -37,13 +37,13 @@ public interface ImageLoader {
     String getCachePath(Context context);
     void loadPlaceholder(Context context, String s, int drawable, ImageView imageView);
     /**
-     * Listener types differ: mj here, mi in loadWithListener.
+     * Listener types differ: LoadListener here, DownloadListener in loadWithListener.
      */
-    void loadUrlWithListener(String url, ImageView imageView, mj listener);
+    void loadUrlWithListener(String url, ImageView imageView, LoadListener listener);
     /**
      * Takes two URLs, ldUrl and imgUrl, plus a channelId.
      */
-    void loadWithListener(Context mContext, String channelId, String ldUrl, String imgUrl, mi imageLoaderListener);
+    void loadWithListener(Context mContext, String channelId, String ldUrl, String imgUrl, DownloadListener imageLoaderListener);
     /**
      * Takes no URL, only a placeholder resource id.
      */

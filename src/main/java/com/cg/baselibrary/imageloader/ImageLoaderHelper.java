@@ -10,13 +10,14 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.lorvirio.ae;
-import com.lorvirio.af;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.cg.baselibrary.imageloader.glide.GlideRequests;
 
 import java.io.File;
 
 /**
- * Static-only wrapper; every call delegates to ae, and the private constructor blocks instances.
+ * Static-only wrapper; every call delegates to Glide, and the private constructor blocks instances.
  */
 public final class ImageLoaderHelper {
     private ImageLoaderHelper() {
@@ -27,7 +28,7 @@ public final class ImageLoaderHelper {
      */
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return ae.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -35,28 +36,28 @@ public final class ImageLoaderHelper {
      */
     @Nullable
     public static File getCacheFile(@NonNull Context context, @NonNull String url) {
-        return ae.a(context, url);
+        return Glide.getPhotoCacheDir(context, url);
     }
 
     @NonNull
-    public static ae getRequestManager(@NonNull Context context) {
-        return ae.b(context);
+    public static Glide getRequestManager(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
-     * Superseded by the overload taking a Context and an af.
+     * Superseded by the overload taking a Context and a GlideBuilder.
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setRequestManager(ae requestManager) {
-        ae.a(requestManager);
+    public static void setRequestManager(Glide requestManager) {
+        Glide.init(requestManager);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void setRequestManager(@NonNull Context context, @NonNull af requestManager) {
-        ae.a(context, requestManager);
+    public static void setRequestManager(@NonNull Context context, @NonNull GlideBuilder requestManager) {
+        Glide.init(context, requestManager);
     }
 
     /**
@@ -65,31 +66,31 @@ public final class ImageLoaderHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void resetRequestManager() {
-        ae.a();
+        Glide.tearDown();
     }
 
     /**
-     * Each getImageManager casts ae's result to ImageRequestManager; any other type throws
+     * Each getImageManager casts Glide's result to GlideRequests; any other type throws
      * ClassCastException at runtime.
      */
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull Context context) {
-        return (ImageRequestManager) ae.c(context);
+    public static GlideRequests getImageManager(@NonNull Context context) {
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull Activity activity) {
-        return (ImageRequestManager) ae.a(activity);
+    public static GlideRequests getImageManager(@NonNull Activity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull FragmentActivity activity) {
-        return (ImageRequestManager) ae.a(activity);
+    public static GlideRequests getImageManager(@NonNull FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull Fragment fragment) {
-        return (ImageRequestManager) ae.a(fragment);
+    public static GlideRequests getImageManager(@NonNull Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -97,12 +98,12 @@ public final class ImageLoaderHelper {
      */
     @Deprecated
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull android.app.Fragment fragment) {
-        return (ImageRequestManager) ae.a(fragment);
+    public static GlideRequests getImageManager(@NonNull android.app.Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
-    public static ImageRequestManager getImageManager(@NonNull View view) {
-        return (ImageRequestManager) ae.a(view);
+    public static GlideRequests getImageManager(@NonNull View view) {
+        return (GlideRequests) Glide.with(view);
     }
 }

@@ -2,7 +2,7 @@ package com.cg.baselibrary.imageloader.glide;
 
 import android.content.Context;
 
-import com.lorvirio.ImageEngine;
+import com.bumptech.glide.Glide;
 
 /**
  * Clears the disk cache on whatever thread runs it. GlideImageLoader starts it on a new thread
@@ -19,6 +19,6 @@ class DiskCacheClearTask implements Runnable {
 
     @Override
     public void run() {
-        ImageEngine.get(context.getApplicationContext()).clearDiskCache();
+        Glide.get(context.getApplicationContext()).clearDiskCache();
     }
 }

@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.lorvirio.ImageEngine;
-import com.lorvirio.Priority;
-import com.lorvirio.CacheStrategy;
-import com.lorvirio.LoadOptions;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvirio.DownloadListener;
 import com.lorvirio.LoadListener;
 
@@ -33,27 +33,28 @@ public class GlideImageLoader implements ImageLoader {
     /**
      * 占位点
      */
-    public static final LoadOptions PLACEHOLDER_OPTIONS = new LoadOptions()
-            .cached()
+    public static final RequestOptions PLACEHOLDER_OPTIONS = new RequestOptions()
+            .skipMemoryCache(false)
             .priority(Priority.NORMAL)
-            .cacheStrategy(CacheStrategy.STANDARD);
+            // placeholder/transform calls on these shared options change a copy, not every later load
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).autoClone();
 
     /**
      * 默认的option
      */
-    public static final LoadOptions DEFAULT_OPTIONS = new LoadOptions()
-            .cached()
+    public static final RequestOptions DEFAULT_OPTIONS = new RequestOptions()
+            .skipMemoryCache(false)
             .priority(Priority.NORMAL)
-            .cacheStrategy(CacheStrategy.STANDARD)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transform(new DefaultTransformation());
 
     /**
      * 无缓存
      */
-    public static final LoadOptions NO_CACHE_OPTIONS = new LoadOptions()
-            .uncached()
+    public static final RequestOptions NO_CACHE_OPTIONS = new RequestOptions()
+            .skipMemoryCache(true)
             .priority(Priority.NORMAL)
-            .cacheStrategy(CacheStrategy.STANDARD);
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     /**
      * 使用view的context加载
@@ -64,7 +65,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadUrlPlain(String url, ImageView view) {
         // Uses the view's own context, unlike loadUrlGif, which uses the application context.
-        ImageEngine.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -76,7 +77,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void loadUrlGif(String url, ImageView view) {
-        ImageEngine.with(view.getContext().getApplicationContext())
+        Glide.with(view.getContext().getApplicationContext())
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -93,7 +94,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void loadResourceById(String url, int placeHolderDrawable, ImageView view) {
-        ImageEngine.with(view.getContext().getApplicationContext())
+        Glide.with(view.getContext().getApplicationContext())
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS.placeholder(placeHolderDrawable))
                 .thumbnail(0.3f)
@@ -102,7 +103,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadPlaceholder(Context context, String url, int placeHolderDrawable, ImageView view) {
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS.placeholder(placeHolderDrawable))
                 .thumbnail(0.3f)
@@ -111,7 +112,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadUrl(Context context, String url, ImageView view) {
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -120,7 +121,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadUri(Context context, Uri uri, ImageView view) {
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(uri)
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -137,7 +138,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadGif(Context context, String id, ImageView view) {
         String path = "android.resource://" + context.getPackageName() + "/raw/" + id;
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(Uri.parse(path))
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -147,7 +148,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadThumbnail(Context context, String id, ImageView view) {
         String path = "android.resource://" + context.getPackageName() + "/raw/" + id;
-        ImageEngine.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(Uri.parse(path))
                 .apply(PLACEHOLDER_OPTIONS)
@@ -158,7 +159,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadAvatar(Context context, String id, ImageView view) {
         String path = "file:///android_asset/" + id;
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(path)
                 .apply(PLACEHOLDER_OPTIONS)
                 .thumbnail(0.3f)
@@ -169,7 +170,7 @@ public class GlideImageLoader implements ImageLoader {
     public void loadBlur(Context context, String id, ImageView view) {
         String path = "file:///android_asset/" + id;
         // Same asset path as loadAvatar, but with NO_CACHE_OPTIONS instead of PLACEHOLDER_OPTIONS.
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(path)
                 .apply(NO_CACHE_OPTIONS)
                 .thumbnail(0.3f)
@@ -179,7 +180,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadCover(Context context, String id, ImageView view) {
         // id is passed to load unchanged and is not turned into an asset path.
-        ImageEngine.with(context)
+        Glide.with(context)
                 .load(id)
                 .apply(NO_CACHE_OPTIONS)
                 .thumbnail(0.3f)
@@ -189,7 +190,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadBanner(Context context, String id, ImageView view) {
         String path = "file:///android_asset/" + id;
-        ImageEngine.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(path)
                 .apply(PLACEHOLDER_OPTIONS)
@@ -202,7 +203,7 @@ public class GlideImageLoader implements ImageLoader {
      */
     @Override
     public void loadUrlThumbnail(String url, ImageView view) {
-        ImageEngine.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .apply(DEFAULT_OPTIONS)
                 .thumbnail(0.3f)
@@ -221,7 +222,7 @@ public class GlideImageLoader implements ImageLoader {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(new DiskCacheClearTask(this, context)).start();
             } else {
-                ImageEngine.get(context.getApplicationContext()).clearDiskCache();
+                Glide.get(context.getApplicationContext()).clearDiskCache();
             }
         } catch (Exception e) {
             // Failures are only printed, so the caller never sees them.
@@ -235,7 +236,7 @@ public class GlideImageLoader implements ImageLoader {
             // The memory clear runs only on the main thread. From any other thread this method
             // does nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                ImageEngine.get(context.getApplicationContext()).clearMemory();
+                Glide.get(context.getApplicationContext()).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -250,7 +251,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadResource(Context context, int level) {
         // Uses the context exactly as given, not its application context.
-        ImageEngine.get(context).trimMemory(level);
+        Glide.get(context).trimMemory(level);
     }
 
     @Override
@@ -258,7 +259,7 @@ public class GlideImageLoader implements ImageLoader {
         // Stays empty if the folder size lookup or its formatting throws.
         String cacheSize = "";
         try {
-            cacheSize = CommonUtils.formatSize(CommonUtils.getFolderSize(ImageEngine.getCacheDir(context.getApplicationContext())));
+            cacheSize = CommonUtils.formatSize(CommonUtils.getFolderSize(Glide.getPhotoCacheDir(context.getApplicationContext())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,7 +281,7 @@ public class GlideImageLoader implements ImageLoader {
             // get() waits for the fetch, so this method blocks its thread until the file is ready
             // or the fetch fails. Callers belong off the main thread.
             File target = (File) ImageLoaderHelper.getImageManager(context)
-                    .load(imageUrl)
+                    .asFile().load(imageUrl)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
             if (target != null && target.exists()) {
@@ -340,7 +341,7 @@ public class GlideImageLoader implements ImageLoader {
         ImageLoaderHelper.getImageManager(context)
                 .load(url)
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .thumbnail(0.1f)
                 .centerCrop()
                 .into(view);
@@ -351,8 +352,8 @@ public class GlideImageLoader implements ImageLoader {
         if (context == null || TextUtils.isEmpty(url) || view == null) return;
 
         // radius is in dp; RoundedTransformation multiplies it by the screen density.
-        h<Bitmap> transformation =
-                new h<>(new j(),
+        MultiTransformation<Bitmap> transformation =
+                new MultiTransformation<>(new CenterCrop(),
                         new RoundedTransformation(radius));
 
         ImageLoaderHelper.getImageManager(context)
@@ -360,7 +361,7 @@ public class GlideImageLoader implements ImageLoader {
                 .placeholder(placeHolderDrawable)//占位的drawable
                 .error(placeHolderDrawable)
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(transformation)
                 .into(view);
     }
@@ -369,8 +370,8 @@ public class GlideImageLoader implements ImageLoader {
     public void loadCircle(Context context, int placeHolderDrawable, int drawable, ImageView view, float radius) {
         // drawable is the resource id of the image itself; placeHolderDrawable serves as both the
         // placeholder and the error image.
-        h<Bitmap> transformation =
-                new h<>(new j(),
+        MultiTransformation<Bitmap> transformation =
+                new MultiTransformation<>(new CenterCrop(),
                         new RoundedTransformation(radius));
 
         ImageLoaderHelper.getImageManager(context)
@@ -378,15 +379,15 @@ public class GlideImageLoader implements ImageLoader {
                 .placeholder(placeHolderDrawable)//占位的drawable
                 .error(placeHolderDrawable)
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(transformation)
                 .into(view);
     }
 
     @Override
     public void loadFile(Context context, File file, int placeHolderDrawable, ImageView view, float radius) {
-        h<Bitmap> transformation =
-                new h<>(new j(),
+        MultiTransformation<Bitmap> transformation =
+                new MultiTransformation<>(new CenterCrop(),
                         new RoundedTransformation(radius));
 
         ImageLoaderHelper.getImageManager(context)
@@ -394,14 +395,14 @@ public class GlideImageLoader implements ImageLoader {
                 .placeholder(placeHolderDrawable)//占位的drawable
                 .error(placeHolderDrawable)
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(transformation)
                 .into(view);
     }
 
     @Override
     public void loadUrlRounded(String url, ImageView view, float radius) {
-        ImageEngine.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS.transform(new RoundedTransformation(radius)))
                 .thumbnail(0.3f)
@@ -411,7 +412,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadResourceRounded(String url, int placeHolderDrawable, ImageView view, float radius) {
         // Applies the placeholder and the rounded corners together on the same options.
-        ImageEngine.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .apply(PLACEHOLDER_OPTIONS.placeholder(placeHolderDrawable).transform(new RoundedTransformation(radius)))
                 .thumbnail(0.3f)

@@ -8,15 +8,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.g;
-import com.lorvirio.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * 圆角图片
  */
-public class RoundedTransformation extends g {
+public class RoundedTransformation extends BitmapTransformation {
 
     private float radius = 12f;
 
@@ -26,14 +26,14 @@ public class RoundedTransformation extends g {
         this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
-    private Bitmap roundBitmap(BitmapRecycler pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (null == bitmap) {
             return null;
         }
 
         // The output has the same size as the input, and ARGB_8888 keeps alpha so the cut corners
         // stay transparent.
-        Bitmap temp = pool.obtain(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap temp = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(temp);
         Paint paint = new Paint();
@@ -46,12 +46,12 @@ public class RoundedTransformation extends g {
     }
 
     @Override
-    protected Bitmap a(@NonNull BitmapRecycler pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
     @Override
-    public void a(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
 
     }
 }
