@@ -91,8 +91,8 @@ open class FbNativeAdLoader(val context: Context,
     }
 
     fun loadAd() {
-        AdReporter.instance.report(slotId, AdType.FacebookNative.name)
-        AdReporter.instance.log("cherry_native_fb_load", true)
+        AdReporter.instance.reportRequest(slotId, AdReporter.AdType.FacebookNative.name)
+        AdReporter.instance.putBoolean("cherry_native_fb_load", true)
         // The listener is attached before loadAd so no callback fires unobserved.
         nativeAd.setAdListener(AdListener2(this))
         nativeAd.loadAd()

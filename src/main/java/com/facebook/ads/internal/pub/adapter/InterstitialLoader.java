@@ -65,7 +65,7 @@ public class InterstitialLoader {
         if (!AdReporter.INSTANCE.isNetworkAvailable(context)) {
             listener.onAdError("Network Error");
             CherryLog.INSTANCE.error("Network Error");
-            AdReporter.INSTANCE.reportError(slotId, "native", "Network Error");
+            AdReporter.INSTANCE.reportError(slotId, "inters", "Network Error");
             return;
         }
 
@@ -200,7 +200,7 @@ public class InterstitialLoader {
                 return;
             }
 
-            FacebookAdLoader.FacebookInterstitialLoader fbInterstitialLoader = new FacebookAdLoader.FacebookInterstitialLoader(context, adUnitAd, slotId, new FacebookAdLoader.ILoadListener<CherryBase.BaseInterstitialAd>() {
+            FacebookAdLoader.FacebookInterstitialLoader fbInterstitialLoader = new FacebookAdLoader.FacebookInterstitialLoader(context, adUnitAd, slotId, new LoadListener<CherryBase.BaseInterstitialAd>() {
 
                 @Override
                 public void onAdLoaded(CherryBase.BaseInterstitialAd baseAd) {
@@ -289,7 +289,7 @@ public class InterstitialLoader {
      * flow through the shared index.
      */
     private void loadMoPub(Context context, String adUnitAd, String slotId) {
-        MoPubAdLoader.MoPubInterstitialLoader moPubInterstitialLoader = new MoPubAdLoader.MoPubInterstitialLoader(context, adUnitAd, slotId, new MoPubAdLoader.ILoadListener<CherryBase.BaseInterstitialAd>() {
+        MoPubAdLoader.MoPubInterstitialLoader moPubInterstitialLoader = new MoPubAdLoader.MoPubInterstitialLoader(context, adUnitAd, slotId, new LoadListener<CherryBase.BaseInterstitialAd>() {
 
             @Override
             public void onAdLoaded(CherryBase.BaseInterstitialAd baseAd) {

@@ -11,11 +11,10 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.nativeads.MoPubNative;
-import com.lorvirio.core.runtime.AdParams;
-import com.lorvirio.core.runtime.LayoutDefaults;
-import com.lorvirio.core.runtime.Intrinsics;
-import com.lorvirio.core.runtime.Metadata;
-import com.lorvirio.core.runtime.NotNull;
+import com.health.step.counter.R;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,14 +69,14 @@ public class NativeLoader {
    }
 
    private final void loadMopub(final Context context, String adUnitAd, int layoutId, NativeViewBuilder viewBuilder, String slotId) {
-      MoPubAdLoader.d moPubNativeLoader = new MoPubAdLoader.d(context, adUnitAd, layoutId, viewBuilder, slotId, (MoPubAdLoader.ILoadListener)(new d$d(this)));
-      moPubNativeLoader.c();
-      this.moPubNative = moPubNativeLoader.a();
-      this.moPubNatives.add(moPubNativeLoader.a());
+      MoPubAdLoader.MoPubNativeLoader moPubNativeLoader = new MoPubAdLoader.MoPubNativeLoader(context, adUnitAd, layoutId, viewBuilder, slotId, (LoadListener)(new d$d(this)));
+      moPubNativeLoader.loadAd();
+      this.moPubNative = moPubNativeLoader.getMoPubNative();
+      this.moPubNatives.add(moPubNativeLoader.getMoPubNative());
    }
 
    public final void destroy() {
-      l.a.a("destroy native");
+      CherryLog.INSTANCE.debug("destroy native");
       Iterable adMobViews = (Iterable)this.adMobNatives;
       Iterator iterator = adMobViews.iterator();
 
@@ -112,105 +111,105 @@ public class NativeLoader {
    }
 
    public final void loadAd() {
-      n.a.a(this.slotId);
-      if (!n.a.a(this.context)) {
+      AdReporter.INSTANCE.reportRequest(this.slotId);
+      if (!AdReporter.INSTANCE.isNetworkAvailable(this.context)) {
          this.listener.onAdError("Network Error");
-         l.a.c("Network Error");
-         n.a.b(this.slotId, "native", "Network Error");
+         CherryLog.INSTANCE.error("Network Error");
+         AdReporter.INSTANCE.reportError(this.slotId, "native", "Network Error");
       } else {
          CherryConfig.AdConfig adConfig = CherrySdk.Companion.getInstance().findAdConfigById(this.slotId);
          if (adConfig == null) {
-            l.a.c("adConfig is null");
+            CherryLog.INSTANCE.error("adConfig is null");
             this.listener.onAdError("adConfig is null");
-            n.a.b(this.slotId, "native", "adConfig is null");
+            AdReporter.INSTANCE.reportError(this.slotId, "native", "adConfig is null");
          } else {
-            m prefs = m$b.a(m.a, (Context)CherrySdk.Companion.shared(), null, 2, null);
-            String cacheAdMob = prefs.a("admob_count");
-            String cacheMoPub = prefs.a("mopub_count");
-            String cacheFB = prefs.a("fb_count");
-            l.a.a("cache count cacheAdMob = " + cacheAdMob + ",cacheMoPub = " + cacheMoPub + ",cacheFB = " + cacheFB + ",index = " + this.index);
+            PrefsStore prefs = PrefsStore.Companion.create((Context)CherrySdk.Companion.shared());
+            String cacheAdMob = prefs.get("admob_count");
+            String cacheMoPub = prefs.get("mopub_count");
+            String cacheFB = prefs.get("fb_count");
+            CherryLog.INSTANCE.debug("cache count cacheAdMob = " + cacheAdMob + ",cacheMoPub = " + cacheMoPub + ",cacheFB = " + cacheFB + ",index = " + this.index);
             CherryConfig.FunConfig funConfig = CherrySdk.Companion.getInstance().getFunConfig();
             if (funConfig != null) {
                this.fbConfigCount = funConfig.getFbCount();
                this.adMobConfigCount = funConfig.getAdMobCount();
                this.moPubMobConfigCount = funConfig.getMoPubMobCount();
-               l.a.d("config count fbConfigCount = " + this.fbConfigCount + ",adMobConfigCount = " + this.adMobConfigCount + ",moPubMobConfigCount = " + this.moPubMobConfigCount);
+               CherryLog.INSTANCE.warn("config count fbConfigCount = " + this.fbConfigCount + ",adMobConfigCount = " + this.adMobConfigCount + ",moPubMobConfigCount = " + this.moPubMobConfigCount);
             }
 
             // Stop once every network has reached its configured request count.
             if (cacheAdMob != null && cacheMoPub != null && cacheFB != null && Integer.parseInt(cacheAdMob) >= this.adMobConfigCount && Integer.parseInt(cacheMoPub) >= this.moPubMobConfigCount && Integer.parseInt(cacheFB) >= this.fbConfigCount) {
-               l.a.c("Excessive number of requests a day");
+               CherryLog.INSTANCE.error("Excessive number of requests a day");
                this.listener.onAdError("Excessive number of requests a day");
-               n.a.b(this.slotId, "native", "Excessive number of requests a day");
+               AdReporter.INSTANCE.reportError(this.slotId, "native", "Excessive number of requests a day");
             } else {
                ArrayList sequenceFlow = adConfig.getSequenceFlow();
                int index = this.index.get();
                int flowSize = sequenceFlow.size();
                if (index >= flowSize) {
-                  l.a.c("index > sequenceFlow size,index = " + this.index.get() + ",flowSize = " + sequenceFlow.size());
+                  CherryLog.INSTANCE.error("index > sequenceFlow size,index = " + this.index.get() + ",flowSize = " + sequenceFlow.size());
                   this.listener.onAdError("index > sequenceFlow size");
-                  n.a.b(this.slotId, "native", "index > sequenceFlow size");
+                  AdReporter.INSTANCE.reportError(this.slotId, "native", "index > sequenceFlow size");
                } else {
                   CherryConfig.AdConfig.SequenceFlow sf = (CherryConfig.AdConfig.SequenceFlow)sequenceFlow.get(this.index.get());
                   String adUnitAd = sf.getAdUnitAd();
                   String dspName = sf.getDspName();
                   if (this.layoutId == 0) {
-                     this.layoutId = LayoutDefaults.nativeAdLayout;
+                     this.layoutId = R.layout.native_ad_layout;
                   }
 
-                  NativeViewBuilder viewBuilder = new NativeViewBuilder(AdParams.adIcon, AdParams.adTitle, AdParams.adCallToAction, AdParams.adBody, AdParams.adMedia, AdParams.adChoices);
-                  AdmobAdLoader.c adMobNativeLoader;
+                  NativeViewBuilder viewBuilder = new NativeViewBuilder(R.id.adIcon, R.id.adTitle, R.id.adCallToAction, R.id.adBody, R.id.adMedia, R.id.adChoices);
+                  AdmobAdLoader.AdMobNativeLoader adMobNativeLoader;
                   int count;
-                  FacebookAdLoader.c facebookNativeLoader;
-                  if (Intrinsics.areEqual(n$a.AdmobNative.name(), dspName)) {
+                  FbNativeAdLoader facebookNativeLoader;
+                  if (Intrinsics.areEqual(AdReporter.AdType.AdmobNative.name(), dspName)) {
                      if (cacheAdMob != null && Integer.parseInt(cacheAdMob) >= this.adMobConfigCount) {
                         // This network's quota is used up; try the next entry in the flow.
-                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheAdMob) + ",configCount = " + this.adMobConfigCount);
+                        AdReporter.INSTANCE.reportError(this.slotId, "native", "cache count = " + Integer.parseInt(cacheAdMob) + ",configCount = " + this.adMobConfigCount);
                         this.index.incrementAndGet();
                         this.loadAd();
                      } else {
-                        adMobNativeLoader = new AdmobAdLoader.c(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (AdmobAdLoader.ILoadListener)(new d$b(this)));
-                        adMobNativeLoader.b();
-                        this.unifiedNativeAdView = adMobNativeLoader.a();
-                        this.adMobNatives.add(adMobNativeLoader.a());
-                        count = n.a.e("admob_count");
+                        adMobNativeLoader = new AdmobAdLoader.AdMobNativeLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (AdmobAdLoader.ILoadListener)(new d$b(this)));
+                        adMobNativeLoader.loadAd();
+                        this.unifiedNativeAdView = adMobNativeLoader.getUnifiedNativeAdView();
+                        this.adMobNatives.add(adMobNativeLoader.getUnifiedNativeAdView());
+                        count = AdReporter.INSTANCE.getCount("admob_count");
                         int cacheResult = count + 1;
-                        n.a.a("admob_count", cacheResult);
-                        l.a.a("AdMobCount = " + cacheResult);
+                        AdReporter.INSTANCE.setCount("admob_count", cacheResult);
+                        CherryLog.INSTANCE.debug("AdMobCount = " + cacheResult);
                         if (this.adMobConfigCount <= cacheResult) {
-                           l.a.a("save admob count");
-                           prefs.a("admob_count", "" + cacheResult, m.a.a());
+                           CherryLog.INSTANCE.debug("save admob count");
+                           prefs.put("admob_count", "" + cacheResult, PrefsStore.Companion.getEditor());
                         }
                      }
-                  } else if (Intrinsics.areEqual(n$a.FacebookNative.name(), dspName)) {
+                  } else if (Intrinsics.areEqual(AdReporter.AdType.FacebookNative.name(), dspName)) {
                      if (cacheFB != null && Integer.parseInt(cacheFB) >= this.fbConfigCount) {
-                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheFB) + ",configCount = " + this.fbConfigCount);
+                        AdReporter.INSTANCE.reportError(this.slotId, "native", "cache count = " + Integer.parseInt(cacheFB) + ",configCount = " + this.fbConfigCount);
                         this.index.incrementAndGet();
                         this.loadAd();
                      } else {
-                        facebookNativeLoader = new FacebookAdLoader.c(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (FacebookAdLoader.ILoadListener)(new d$c(this)));
-                        facebookNativeLoader.c();
-                        this.nativeAd = facebookNativeLoader.a();
-                        this.fbInNatives.add(facebookNativeLoader.a());
-                        int cacheResult = n.a.e("fb_count");
+                        facebookNativeLoader = new FbNativeAdLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (LoadListener)(new d$c(this)));
+                        facebookNativeLoader.loadAd();
+                        this.nativeAd = facebookNativeLoader.getNativeAd();
+                        this.fbInNatives.add(facebookNativeLoader.getNativeAd());
+                        int cacheResult = AdReporter.INSTANCE.getCount("fb_count");
                         count = cacheResult + 1;
-                        n.a.a("fb_count", count);
-                        l.a.a("FBCount = " + count);
+                        AdReporter.INSTANCE.setCount("fb_count", count);
+                        CherryLog.INSTANCE.debug("FBCount = " + count);
                         if (this.fbConfigCount <= count) {
-                           l.a.a("save fb count");
-                           prefs.a("fb_count", "" + count, m.a.a());
+                           CherryLog.INSTANCE.debug("save fb count");
+                           prefs.put("fb_count", "" + count, PrefsStore.Companion.getEditor());
                         }
                      }
                   } else {
-                     if (!Intrinsics.areEqual(n$a.MopubNative.name(), dspName)) {
-                        l.a.c("dspName not match ,dspName = " + dspName);
+                     if (!Intrinsics.areEqual(AdReporter.AdType.MopubNative.name(), dspName)) {
+                        CherryLog.INSTANCE.error("dspName not match ,dspName = " + dspName);
                         this.listener.onAdError("dspName not match ,dspName = " + dspName);
-                        n.a.b(this.slotId, "native", "dspName not match ,dspName = " + dspName);
+                        AdReporter.INSTANCE.reportError(this.slotId, "native", "dspName not match ,dspName = " + dspName);
                         return;
                      }
 
                      if (cacheMoPub != null && Integer.parseInt(cacheMoPub) >= this.moPubMobConfigCount) {
-                        n.a.b(this.slotId, "native", "cache count = " + Integer.parseInt(cacheMoPub) + ",configCount = " + this.moPubMobConfigCount);
+                        AdReporter.INSTANCE.reportError(this.slotId, "native", "cache count = " + Integer.parseInt(cacheMoPub) + ",configCount = " + this.moPubMobConfigCount);
                         this.index.incrementAndGet();
                         this.loadAd();
                      } else {
@@ -230,13 +229,13 @@ public class NativeLoader {
                            this.loadMopub(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId);
                         }
 
-                        count = n.a.e("mopub_count");
+                        count = AdReporter.INSTANCE.getCount("mopub_count");
                         count = 1 + count;
-                        n.a.a("mopub_count", count);
-                        l.a.a("MoPubCount = " + count);
+                        AdReporter.INSTANCE.setCount("mopub_count", count);
+                        CherryLog.INSTANCE.debug("MoPubCount = " + count);
                         if (this.moPubMobConfigCount <= count) {
-                           l.a.a("save mopub count");
-                           prefs.a("mopub_count", "" + count, m.a.a());
+                           CherryLog.INSTANCE.debug("save mopub count");
+                           prefs.put("mopub_count", "" + count, PrefsStore.Companion.getEditor());
                         }
                      }
                   }

@@ -1,7 +1,7 @@
 package com.facebook.ads.internal.pub.adapter;
 
 import com.mopub.common.SdkInitializationListener;
-import com.lorvirio.core.runtime.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 1, 11},

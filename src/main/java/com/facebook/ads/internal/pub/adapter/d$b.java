@@ -2,10 +2,10 @@ package com.facebook.ads.internal.pub.adapter;
 
 import com.facebook.ads.sepcial.common.CherryAdBean;
 import com.facebook.ads.sepcial.common.CherryBase;
-import com.lorvirio.core.runtime.Metadata;
-import com.lorvirio.core.runtime.Intrinsics;
-import com.lorvirio.core.runtime.NotNull;
-import com.lorvirio.core.runtime.Nullable;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    mv = {1, 1, 11},
@@ -27,13 +27,13 @@ public final class d$b implements AdmobAdLoader.ILoadListener<CherryBase.BaseNat
 
    @Override
    public void onAdClick() {
-      l.a.a("native ad click");
+      CherryLog.INSTANCE.debug("native ad click");
       this.a.getListener().onAdClick();
    }
 
    @Override
    public void onAdLoaded(@Nullable CherryBase.BaseNativeAd baseAd) {
-      l.a.a("native ad loaded,slotId = " + (baseAd != null?baseAd.getSlotId():null));
+      CherryLog.INSTANCE.debug("native ad loaded,slotId = " + (baseAd != null?baseAd.getSlotId():null));
       this.a.getListener().onAdLoaded(new CherryAdBean.NativeAd(baseAd));
    }
 
@@ -42,8 +42,8 @@ public final class d$b implements AdmobAdLoader.ILoadListener<CherryBase.BaseNat
       Intrinsics.checkParameterIsNotNull(error, "error");
       Intrinsics.checkParameterIsNotNull(slotId, "slotId");
       Intrinsics.checkParameterIsNotNull(adType, "adType");
-      l.a.c("native ad error,msg = " + error + ",slotID = " + slotId);
-      n.a.b(slotId, adType, error);
+      CherryLog.INSTANCE.error("native ad error,msg = " + error + ",slotID = " + slotId);
+      AdReporter.INSTANCE.reportError(slotId, adType, error);
       // Fall through to the next network in the sequence flow.
       NativeLoader.access$getIndex(this.a).incrementAndGet();
       this.a.loadAd();

@@ -2,15 +2,15 @@ package com.health.step.counter.core.manager;
 
 import android.view.ViewGroup;
 
-import com.facebook.ads.sepcial.common.CherryAdBean$BannerAd;
-import com.facebook.ads.sepcial.common.CherryListener$BannerAdListener;
-import com.shaded.lib.common.NonNull;
-import com.shaded.lib.common.Nullable;
+import com.facebook.ads.sepcial.common.CherryAdBean;
+import com.facebook.ads.sepcial.common.CherryListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Shows each loaded banner in the container given at construction.
  */
-class BannerListener implements CherryListener$BannerAdListener {
+class BannerListener implements CherryListener.BannerAdListener {
     final ViewGroup container;
     final AdManager adManager;
 
@@ -28,7 +28,7 @@ class BannerListener implements CherryListener$BannerAdListener {
     }
 
     @Override
-    public void onAdLoaded(@Nullable CherryAdBean$BannerAd bannerAd) {
+    public void onAdLoaded(@Nullable CherryAdBean.BannerAd bannerAd) {
         // A null banner is skipped, so show is only called with a real ad.
         if (bannerAd != null) {
             bannerAd.show(container);

@@ -1,14 +1,14 @@
 package com.health.step.counter.core.manager;
 
-import com.facebook.ads.sepcial.common.CherryAdBean$InterstitialAd;
-import com.facebook.ads.sepcial.common.CherryListener$InterstitialLoadListener;
-import com.shaded.lib.common.NonNull;
-import com.shaded.lib.common.Nullable;
+import com.facebook.ads.sepcial.common.CherryAdBean;
+import com.facebook.ads.sepcial.common.CherryListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Shows each interstitial as soon as it finishes loading.
  */
-class InterstitialListener implements CherryListener$InterstitialLoadListener {
+class InterstitialListener implements CherryListener.InterstitialLoadListener {
     final AdManager adManager;
 
     InterstitialListener(AdManager adManager) {
@@ -23,7 +23,7 @@ class InterstitialListener implements CherryListener$InterstitialLoadListener {
     }
 
     @Override
-    public void onAdLoaded(@Nullable CherryAdBean$InterstitialAd interstitialAd) {
+    public void onAdLoaded(@Nullable CherryAdBean.InterstitialAd interstitialAd) {
         // A load callback with a null ad is ignored, so nothing is shown.
         if (interstitialAd != null) {
             interstitialAd.show();

@@ -2,15 +2,15 @@ package com.health.step.counter.core.manager;
 
 import android.view.ViewGroup;
 
-import com.facebook.ads.sepcial.common.CherryAdBean$NativeAd;
-import com.facebook.ads.sepcial.common.CherryListener$NativeLoadListener;
-import com.shaded.lib.common.NonNull;
-import com.shaded.lib.common.Nullable;
+import com.facebook.ads.sepcial.common.CherryAdBean;
+import com.facebook.ads.sepcial.common.CherryListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Shows each loaded native ad in the container given at construction.
  */
-class NativeListener implements CherryListener$NativeLoadListener {
+class NativeListener implements CherryListener.NativeLoadListener {
 
     final ViewGroup container;
     final AdManager adManager;
@@ -29,7 +29,7 @@ class NativeListener implements CherryListener$NativeLoadListener {
     }
 
     @Override
-    public void onAdLoaded(@Nullable CherryAdBean$NativeAd nativeAd) {
+    public void onAdLoaded(@Nullable CherryAdBean.NativeAd nativeAd) {
         // A null ad is skipped, so show is only called with a real ad.
         if (nativeAd != null) {
             nativeAd.show(container);

@@ -2,9 +2,9 @@ package com.facebook.ads.internal.pub.c.d;
 
 import android.view.View;
 
-import com.facebook.ads.sepcial.common.CherryBase$BaseBannerAd;
-import com.facebook.ads.sepcial.common.CherryBase$BaseInterstitialAd;
-import com.facebook.ads.sepcial.common.CherryBase$BaseNativeAd;
+import com.facebook.ads.internal.pub.adapter.AdReporter;
+import com.facebook.ads.internal.pub.adapter.CherryLog;
+import com.facebook.ads.sepcial.common.CherryBase;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.mopub.nativeads.NativeAd;
@@ -13,15 +13,15 @@ public final class j {
 
     /**
      * Banner wrapper: the MoPubView is both the ad's view and what destroy releases. The type
-     * string is the name of n$a.MoPubBanner.
+     * string is the name of AdReporter.AdType.MoPubBanner.
      */
-    public static class a extends CherryBase$BaseBannerAd {
+    public static class a extends CherryBase.BaseBannerAd {
         private final MoPubView a_3;
         private final String b;
 
         @Override
         public void destroy() {
-            l.a.b("MoPub Banner destroy");
+            CherryLog.INSTANCE.b("MoPub Banner destroy");
             // No null check here, unlike the other wrappers, so the view given to the constructor
             // must not be null.
             this.a_3.destroy();
@@ -34,7 +34,7 @@ public final class j {
 
         @Override
         public String getAdType() {
-            n$a adType = n$a.MoPubBanner;
+            AdReporter.AdType adType = AdReporter.AdType.MoPubBanner;
             String name = adType.name();
             return name;
         }
@@ -54,14 +54,14 @@ public final class j {
     /**
      * A null interstitial is tolerated: show and destroy then do nothing.
      */
-    public static class b extends CherryBase$BaseInterstitialAd {
+    public static class b extends CherryBase.BaseInterstitialAd {
         private final MoPubInterstitial a_3;
         private final String b;
 
         @Override
         public void destroy() {
             // The message string is built even when logging is off.
-            l.a.a("MoPub InterstitialAd destroy " + this.a_3);
+            CherryLog.INSTANCE.debug("MoPub InterstitialAd destroy " + this.a_3);
             MoPubInterstitial interstitial = this.a_3;
             if (interstitial != null) {
                 interstitial.destroy();
@@ -83,7 +83,7 @@ public final class j {
 
         @Override
         public String getAdType() {
-            n$a adType = n$a.MoPubInters;
+            AdReporter.AdType adType = AdReporter.AdType.MoPubInters;
             String name = adType.name();
             return name;
         }
@@ -99,14 +99,14 @@ public final class j {
      * Keeps the rendered view apart from the NativeAd. destroy releases only the NativeAd, and
      * getView still returns the view afterwards.
      */
-    public static final class c extends CherryBase$BaseNativeAd {
+    public static final class c extends CherryBase.BaseNativeAd {
         private final View a_3;
         private final NativeAd b;
         private final String c;
 
         @Override
         public void destroy() {
-            l.a.a("MoPub Native destroy");
+            CherryLog.INSTANCE.debug("MoPub Native destroy");
             NativeAd nativeAd = this.b;
             if (nativeAd != null) {
                 nativeAd.destroy();
@@ -122,7 +122,7 @@ public final class j {
         public String getAdType() {
             // getAdType returns the enum constant's name, so renaming the constant changes the
             // reported type.
-            n$a adType = n$a.MopubNative;
+            AdReporter.AdType adType = AdReporter.AdType.MopubNative;
             String name = adType.name();
             return name;
         }

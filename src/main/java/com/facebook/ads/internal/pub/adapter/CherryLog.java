@@ -1,22 +1,23 @@
-package com.facebook.ads.internal.pub.c.d;
+package com.facebook.ads.internal.pub.adapter;
 
 import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
 
-public final class l {
+public final class CherryLog {
     /**
      * Declared before the static block, so the instance already exists when that block calls c()
      * through it.
      */
-    public static final l a = new l();
+    public static final CherryLog INSTANCE = new CherryLog();
+    public static final CherryLog instance = INSTANCE;
     /**
      * Set once during class initialization. Nothing here changes it later.
      */
     private static boolean b;
 
-    private l() {}
+    private CherryLog() {}
 
     public final boolean a() {
         return b;
@@ -25,7 +26,7 @@ public final class l {
     /**
      * Debug level under tag CherryLog. For example "x" is logged as "[CherrySdk] x".
      */
-    public final void a(String message) {
+    public final void debug(String message) {
         if (b) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
@@ -36,7 +37,7 @@ public final class l {
         }
     }
 
-    public final void c(String message) {
+    public final void error(String message) {
         if (b) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
@@ -47,7 +48,7 @@ public final class l {
         }
     }
 
-    public final void d(String message) {
+    public final void warn(String message) {
         if (b) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
@@ -83,7 +84,7 @@ public final class l {
     private final boolean c() {
         boolean booleanValue;
         try {
-            l.a.b("hasTestModeFile");
+            INSTANCE.b("hasTestModeFile");
             File file = new File(Environment.getExternalStorageDirectory(), "appCherry");
             booleanValue = file.exists();
         } catch (Exception unused) {
@@ -98,7 +99,7 @@ public final class l {
     public final boolean b() {
         boolean booleanValue;
         try {
-            l.a.b("hasAfTestModeFile");
+            INSTANCE.b("hasAfTestModeFile");
             File file = new File(Environment.getExternalStorageDirectory(), "appAfCherry");
             booleanValue = file.exists();
         } catch (Exception unused) {
@@ -109,7 +110,7 @@ public final class l {
 
     // Logging is on only when the test-mode marker file exists on external storage.
     static {
-        l logger = a;
+        CherryLog logger = INSTANCE;
         b = logger.c();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the MoPub SDK (an ad service that is not rebuilt): only the members this app calls.
+package com.mopub.nativeads;
+
+/**
+ * A loaded native ad.
+ */
+public class NativeAd {
+    public void destroy() {
+    }
+}
