@@ -11,6 +11,7 @@ public final class AdReporter {
     public static final AdReporter INSTANCE = new AdReporter();
     public static final AdReporter instance = INSTANCE;
 
+    /** Read only through AdEventReporter; this app has no keys to put in them. */
     static String[] sKey = {};
     static String[] sTpKey = {};
     /** The "cherry" preferences, created by AdEventReporter on first use. */
