@@ -73,7 +73,7 @@ public class AchievementGoActivity extends AbstractBaseActivity {
      * Achievement cells take 1 of the grid's 3 spans, so three share a row; any other item, such
      * as a summary or title entity, takes all 3 and fills a row alone.
      */
-    private int getSpanSize(int position, List<Object> mAdapters) {
+    int getSpanSize(int position, List<Object> mAdapters) {
         if (mAdapters.get(position) instanceof AchievementWalkEntity) {
             return 1;
         } else {
@@ -240,15 +240,15 @@ public class AchievementGoActivity extends AbstractBaseActivity {
         AchieveTopEntity stepsTotalWorkOutTitle = new AchieveTopEntity();
         stepsTotalWorkOutTitle.setType(2);
 
-        getAdapter().addItem(stepsTotalDistance);
-        getAdapter().addItems(walkAchieves);
-        getAdapter().addItem(stepsTotalWalkTitle);
-        getAdapter().addItem(stepsDailyStepEntity);
-        getAdapter().addItems(exerciseAchieves);
-        getAdapter().addItem(stepsTotalExerciseTitle);
-        getAdapter().addItem(comboStepsEntity);
-        getAdapter().addItems(workoutAchieves);
-        getAdapter().addItem(stepsTotalWorkOutTitle);
+        getAdapter().addData(stepsTotalDistance);
+        getAdapter().addData(walkAchieves);
+        getAdapter().addData(stepsTotalWalkTitle);
+        getAdapter().addData(stepsDailyStepEntity);
+        getAdapter().addData(exerciseAchieves);
+        getAdapter().addData(stepsTotalExerciseTitle);
+        getAdapter().addData(comboStepsEntity);
+        getAdapter().addData(workoutAchieves);
+        getAdapter().addData(stepsTotalWorkOutTitle);
     }
 
     @Override
