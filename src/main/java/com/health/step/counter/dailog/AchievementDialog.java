@@ -5,9 +5,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -17,6 +22,7 @@ import com.health.step.counter.R;
 import com.health.step.counter.constant.entity.AchievementWalkEntity;
 import com.health.step.counter.core.manager.ImageLoader;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -125,4 +131,136 @@ public class AchievementDialog extends BaseDialog {
         return R.layout.dialog_achievement;
     }
 
+    public static final class ToastFactory {
+        private static final String TAG = "AchievementDialog$ToastFactory";
+
+        /**
+         * Static factory only; never instantiated.
+         */
+        private ToastFactory() {
+        }
+
+        public static BaseToast create(Context context) {
+            // SafeToast when AppUtils.areNotificationsEnabled2 returns true, otherwise
+            // NotificationToast.
+            return (AppUtils.areNotificationsEnabled2(context)) ? new SafeToast(context) : new NotificationToast(context);
+        }
+
+        /**
+         * Toast that remembers which TextView shows its message, so setText works with a custom layout
+         * too.
+         */
+        public static class BaseToast extends Toast {
+            private TextView messageView;
+
+            public BaseToast(Context context) {
+                super(context);
+            }
+
+            /**
+             * Remembers the text view of the given layout: the view itself, the standard message view,
+             * or the first text view found among its children.
+             */
+            @Override
+            public final void setView(View view) {
+                super.setView(view);
+                // Lookup order: the view itself, then the standard message id, then the first TextView
+                // found depth-first.
+                if (view instanceof TextView) {
+                    this.messageView = (TextView) view;
+                } else if (view.findViewById(android.R.id.message) instanceof TextView) {
+                    this.messageView = (TextView) view.findViewById(android.R.id.message);
+                } else if ((view instanceof ViewGroup) && (this.messageView = this.findTextView((ViewGroup) view)) != null) {
+                    return;
+                }
+
+            }
+
+            @Override
+            public final void setText(CharSequence s) {
+                // Until setView has found a TextView, text is silently dropped.
+                if (this.messageView != null) {
+                    this.messageView.setText(s);
+                }
+
+            }
+
+            /**
+             * Depth-first in child order; returns the first TextView reached, or null.
+             */
+            private TextView findTextView(ViewGroup parent) {
+                for (int index = 0; index < parent.getChildCount(); ++index) {
+                    View child = parent.getChildAt(index);
+                    if (child instanceof TextView) {
+                        return (TextView) child;
+                    }
+
+                    if (child instanceof ViewGroup) {
+                        TextView viewGroup = this.findTextView((ViewGroup) child);
+                        if (viewGroup != null) {
+                            return viewGroup;
+                        }
+                    }
+                }
+
+                return null;
+            }
+
+            public final boolean isMessageViewEmpty() {
+                return this.messageView == null;
+            }
+
+            public TextView getMessageView() {
+                return this.messageView;
+            }
+        }
+
+        /**
+         * Routes show and cancel to ToastDisplayHandler instead of Toast's own implementations.
+         */
+        static final class NotificationToast extends BaseToast {
+            /**
+             * Bound to this instance at construction.
+             */
+            private final ToastDisplayHandler displayHandler = new ToastDisplayHandler(this);
+
+            public NotificationToast(Context context) {
+                super(context);
+            }
+
+            @Override
+            public void show() {
+                this.displayHandler.show();
+            }
+
+            @Override
+            public void cancel() {
+                this.displayHandler.cancel();
+            }
+        }
+
+        /**
+         * Toast that, on API 25 only, replaces the internal handler through reflection.
+         */
+        static final class SafeToast extends BaseToast {
+            public SafeToast(Context context) {
+                super(context);
+                // On API 25, wrap the toast's internal handler in a forwarding handler.
+                if (Build.VERSION.SDK_INT == 25) {
+                    // Relies on the private field names mTN and mHandler; if either lookup fails, the
+                    // catch leaves the original handler and the toast acts as a plain one.
+                    try {
+                        Field sField_TN = Toast.class.getDeclaredField("mTN");
+                        sField_TN.setAccessible(true);
+                        Object sField_TN_Handler_obj = sField_TN.get(this);
+                        Field sField_TN_Handler = sField_TN.getType().getDeclaredField("mHandler");
+                        sField_TN_Handler.setAccessible(true);
+                        Handler realHandler = (Handler) sField_TN_Handler.get(sField_TN_Handler_obj);
+                        sField_TN_Handler.set(sField_TN_Handler_obj, new ForwardingHandler(realHandler));
+                    } catch (Exception e) {
+                    }
+                }
+            }
+        }
+    }
 }

@@ -180,9 +180,9 @@ public final class AppUtils {
     return drawable;
   }
 
-  public static Drawable getTintedDrawable(Context context, @ColorInt int p) {
+  public static Drawable getTintedDrawable(Context context, @DrawableRes int id, @ColorInt int p) {
     try{
-      return tintDrawable((Drawable) null, p);
+      return tintDrawable(getDrawableRes(context, id), p);
     } catch (Exception ignored){
     }
     return null;

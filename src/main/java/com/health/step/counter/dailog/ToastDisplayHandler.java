@@ -12,13 +12,15 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 /**
- * Times a toast-style display on the main looper. show() marks it showing and posts message 0, and
- * when that message arrives it calls cancel().
+ * Times a toast-style display on the main looper. show() adds the toast's view to the window
+ * manager, marks it showing and posts message 0, and when that message arrives it calls cancel(),
+ * which removes the view again.
  */
 final class ToastDisplayHandler extends Handler {
 
   private final Toast toast;
   private boolean showing;
+  private WindowManager windowManager;
 
   ToastDisplayHandler(Toast toast) {
     // The main looper makes the timeout message arrive on the UI thread, whatever thread builds
@@ -95,6 +97,8 @@ final class ToastDisplayHandler extends Handler {
         params.verticalMargin = toast.getVerticalMargin();
         params.horizontalMargin = toast.getHorizontalMargin();
         params.packageName = packageName;
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        windowManager.addView(view, params);
 
         // This is set only after every step above succeeds. An exception earlier leaves showing
         // false, so a later show() tries again.
@@ -113,6 +117,7 @@ final class ToastDisplayHandler extends Handler {
     removeMessages(0);
     if (showing) {
       showing = false;
+      windowManager.removeView(toast.getView());
     }
   }
 }

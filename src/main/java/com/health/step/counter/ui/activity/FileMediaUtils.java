@@ -61,7 +61,7 @@ public final class FileMediaUtils {
                 if (!isVideo) {
                     values.put(Images.Media.ORIENTATION, 0);
                 }
-                values.put(Images.Media._DATA, file.getAbsolutePath());
+                values.put(Images.Media.DATA, file.getAbsolutePath());
                 values.put(Images.Media.SIZE, file.length());
                 values.put(Images.Media.MIME_TYPE, mimeType);
                 final Uri insert = contentResolver.insert(isVideo ? Video.Media.EXTERNAL_CONTENT_URI : Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -26,7 +26,7 @@ final class RepeatPosterA implements Runnable {
                 } catch (Exception ignored) {
                 }
             }
-            UiPoster.getHandler().postDelayed(this, intervalMillis);
+            MainHandler2.getHandler().postDelayed(this, intervalMillis);
         }
         runCount++;
     }
