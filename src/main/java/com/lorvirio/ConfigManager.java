@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.cg.baselibrary.BaseApp;
 import com.cg.baselibrary.utils.LogUtils;
+import com.google.gson.GsonBuilder;
 import com.health.step.counter.config.Bean.BaseConfigBean;
 
 import java.io.File;
@@ -183,8 +184,9 @@ public class ConfigManager<T extends BaseConfigBean> {
     private boolean parseConfig(Reader reader,T bean) {
         boolean isParseSuccess = false;
         try {
-            config = (T) new GsonHelper().configure().create().fromJson(reader,bean.getClass());
-            if (config != null) {
+            T parsed = (T) new GsonBuilder().create().fromJson(reader,bean.getClass());
+            if (parsed != null) {
+                config = parsed;
                 isParseSuccess = true;
             }
         } catch (Exception e) {
@@ -212,7 +214,7 @@ public class ConfigManager<T extends BaseConfigBean> {
      */
     private boolean saveToFile() {
         LogUtils.logDebugWithTag(TAG, "saveToFile++"+fileName);
-        String json = new GsonHelper().configure().create().toJson(config);
+        String json = new GsonBuilder().create().toJson(config);
         boolean isSaveSuccess = false;
         if (json != null) {
             synchronized (lock) {

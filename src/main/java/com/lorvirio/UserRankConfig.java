@@ -1,15 +1,14 @@
 package com.lorvirio;
 
-import com.health.step.counter.config.Bean.BaseConfigBean;
 import com.health.step.counter.config.Bean.UserSfRankConfigBean;
 
-public class UserRankConfig extends ConfigRepository {
+public class UserRankConfig extends ConfigRepository<UserSfRankConfigBean> {
 
     /**
      * Delegates so that a subclass can override createUserRankBean to return a different bean.
      */
     @Override
-    protected BaseConfigBean createBean() {
+    protected UserSfRankConfigBean createDefaultConfig() {
         return createUserRankBean();
     }
 

@@ -6,5 +6,5 @@ import com.health.step.counter.config.Bean.UserSfRankConfigBean;
  * Subclasses supply the config repository for UserSfRankConfigBean.
  */
 public abstract class UserRankSource {
-    public abstract ConfigRepository<UserSfRankConfigBean> getConfig();
+    public abstract ConfigRepository<UserSfRankConfigBean> getRankConfigLoader();
 }
