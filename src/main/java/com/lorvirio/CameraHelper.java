@@ -3,8 +3,6 @@ package com.lorvirio;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
-import com.health.step.counter.constant.event.StepSEEvent$AutoFocusAssist;
-
 /**
  * 摄像机帮助类
  */
@@ -14,7 +12,7 @@ public final class CameraHelper {
 
     private CameraSizeHelper sizeFinder;
     private CameraStateListener listener;
-    private StepSEEvent$AutoFocusAssist autoFocusAssist;
+    private AutoFocusAssist autoFocusAssist;
     /**
      * Passed to each focus helper created in startPreview(), so a change applies from the next
      * preview start.
@@ -55,7 +53,7 @@ public final class CameraHelper {
         if (camera != null && !previewing) {
             camera.startPreview();
             previewing = true;
-            autoFocusAssist = new StepSEEvent$AutoFocusAssist(camera, autoFocusInterval);
+            autoFocusAssist = new AutoFocusAssist(camera, autoFocusInterval);
 
             if (listener != null) {
                 listener.onPreviewStarted();
