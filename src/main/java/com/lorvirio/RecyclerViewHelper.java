@@ -2,13 +2,13 @@ package com.lorvirio;
 
 import android.content.Context;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import com.cg.baselibrary.rv.divider.DividerGridItemDecoration;
-import com.cg.baselibrary.rv.divider.LinearDividerItemDecoration;
 
 /**
  *    Desc : RecyclerView 帮助类
@@ -40,7 +40,7 @@ public class RecyclerViewHelper {
         //添加分割线
         if (withDivider)
             recyclerView.addItemDecoration(
-                    new LinearDividerItemDecoration(context, 1));
+                    new DividerItemDecoration(context, 1));
         // set adapter
         recyclerView.setAdapter(adapter);
     }
@@ -89,7 +89,7 @@ public class RecyclerViewHelper {
         //添加分割线
         if (withDivider)
             recyclerView.addItemDecoration(
-                    new LinearDividerItemDecoration(context, 0));
+                    new DividerItemDecoration(context, 0));
         // set adapter
         recyclerView.setAdapter(adapter);
     }
@@ -144,7 +144,7 @@ public class RecyclerViewHelper {
         //添加分割线
         if (withDivider)
             recyclerView.addItemDecoration(
-                    new LinearDividerItemDecoration(context, 1));
+                    new DividerItemDecoration(context, 1));
         // set adapter
         recyclerView.setAdapter(adapter);
     }
