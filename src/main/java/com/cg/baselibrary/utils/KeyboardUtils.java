@@ -58,14 +58,13 @@ public class KeyboardUtils {
 	 * 显示软键盘
 	 */
 	public static void showSoftKeyboard(Activity activity) {
-		// A focused view is needed to supply the window token.
+		// The keyboard is shown for the focused view.
 		if (activity.getCurrentFocus() == null)
 			return;
 		InputMethodManager imm = (InputMethodManager) activity
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (imm != null) {
-			imm.showSoftInputFromInputMethod(activity.getCurrentFocus()
-					.getWindowToken(), 0);
+			imm.showSoftInput(activity.getCurrentFocus(), 0);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
-import com.cg.baselibrary.ResourceIdsSetB;
+import com.health.step.counter.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,35 +49,35 @@ public class PermissionUtils {
         int resId;
         switch (permission) {
             case PERMISSION_RECORD_AUDIO:
-                resId = ResourceIdsSetB.permission_name_microphone;
+                resId = R.string.permission_name_microphone;
                 break;
             case PERMISSION_SEND_SMS:
-                resId = ResourceIdsSetB.permission_name_sms;
+                resId = R.string.permission_name_sms;
                 break;
             case PERMISSION_READ_PHONE_STATE:
-                resId = ResourceIdsSetB.permission_name_phone_state;
+                resId = R.string.permission_name_phone_state;
                 break;
             case PERMISSION_ACCESS_FINE_LOCATION:
-                resId = ResourceIdsSetB.permission_name_location;
+                resId = R.string.permission_name_location;
                 break;
             case PERMISSION_READ_CALENDAR:
-                resId = ResourceIdsSetB.permission_name_calendar;
+                resId = R.string.permission_name_calendar;
                 break;
             case PERMISSION_READ_CONTACTS:
-                resId = ResourceIdsSetB.permission_name_contacts;
+                resId = R.string.permission_name_contacts;
                 break;
             case PERMISSION_CAMERA:
-                resId = ResourceIdsSetB.permission_name_camera;
+                resId = R.string.permission_name_camera;
                 break;
             case PERMISSION_CALL_PHONE:
-                resId = ResourceIdsSetB.permission_name_phone;
+                resId = R.string.permission_name_phone;
                 break;
             case PERMISSION_BODY_SENSORS:
-                resId = ResourceIdsSetB.permission_name_sensors;
+                resId = R.string.permission_name_sensors;
                 break;
             case PERMISSION_WRITE_EXTERNAL_STORAGE:
             default:
-                resId = ResourceIdsSetB.permission_name_storage;
+                resId = R.string.permission_name_storage;
                 break;
         }
         String mLabel = activity.getString(resId);
@@ -135,7 +135,7 @@ public class PermissionUtils {
                         permissionLabels.append(",");
                     }
                 }
-                String permissionTip = activity.getString(ResourceIdsSetB.permission_denied_tip);
+                String permissionTip = activity.getString(R.string.permission_denied_tip);
                 messageBuilder = new StringBuilder(String.format(permissionTip, permissionLabels));
             }
             showRationaleDialog(activity, messageBuilder.toString(), iPermission);
@@ -263,16 +263,16 @@ public class PermissionUtils {
     private static void showRationaleDialog(Activity activity, String msg, PermissionCallback iPermission) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // 设置标题
-        builder.setTitle(activity.getString(ResourceIdsSetB.permission_dialog_title));
+        builder.setTitle(activity.getString(R.string.permission_dialog_title));
         // 设置内容
         builder.setMessage(msg);
         // Not cancelable, so the dialog closes only through one of its two buttons. The negative
         // button leads to onCancel.
         builder.setCancelable(false);
 
-        builder.setPositiveButton(activity.getString(ResourceIdsSetB.permission_dialog_positive), new PermissionConfirmListener(activity, iPermission));
+        builder.setPositiveButton(activity.getString(R.string.permission_dialog_positive), new PermissionConfirmListener(activity, iPermission));
 
-        builder.setNegativeButton(activity.getString(ResourceIdsSetB.permission_dialog_negative), new CancelClickListener(iPermission));
+        builder.setNegativeButton(activity.getString(R.string.permission_dialog_negative), new CancelClickListener(iPermission));
         // 创建对话框，显示数据
         builder.create();
         builder.show();
