@@ -9,9 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Draws the theme's list divider below and to the right of each grid cell.
+ * Grid divider: the theme's list divider along the right and the bottom edge of every item.
  */
 public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
+
     private final Drawable divider;
 
     public DividerGridItemDecoration(Context context) {
