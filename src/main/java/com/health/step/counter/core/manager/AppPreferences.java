@@ -285,6 +285,10 @@ public class AppPreferences {
         return SpUtils.get(MyApp.getInstance(), notificationShow, true);
     }
 
+    public static void setNotificationShow(boolean show) {
+        SpUtils.put(MyApp.getInstance(), notificationShow, show);
+    }
+
     /**
      * 获取当前等级
      */

@@ -33,6 +33,7 @@ import com.health.step.counter.R;
 import com.health.step.counter.constant.entity.UserWalkLevelEntity;
 import com.health.step.counter.core.manager.ActivityNavigator;
 import com.health.step.counter.core.manager.AdManager;
+import com.health.step.counter.core.manager.AppAlarmManager;
 import com.health.step.counter.core.manager.Analytics;
 import com.health.step.counter.core.manager.AppPreferences;
 import com.health.step.counter.core.manager.ImageLoader;
@@ -161,10 +162,11 @@ public class WalkMeFragemnt extends BaseFragment {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(System.currentTimeMillis());
         new TimePickerDialog(getActivity(), (view, hourOfDay, minute) -> {
-            // Both values are saved before the label is refreshed, because the label reads them
-            // back from preferences.
+            // Both values are saved before the alarm is moved and the label is refreshed, because
+            // both read them back from preferences.
             AppPreferences.setDailyReportCustomHour(hourOfDay);
             AppPreferences.setDailyReportCustomMin(minute);
+            AppAlarmManager.startAlarms(view.getContext());
             // Only the hour is logged, as a string.
             Analytics.logActionWithValue("setting_daily_report_time_click", hourOfDay + "");
             // The dialog can fire after onDestroyView has nulled the bound fields, so the label is

@@ -40,28 +40,28 @@ public class WalkMeFragemnt_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.linear_user_login, "method 'onViewClicked'");
         viewUserLogin = view;
         // Every listener holds both this binding and the fragment.
-        view.setOnClickListener(new WalkMeLoginClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener1(this,target));
         view = Utils.findRequiredView(source, R.id.rel_item_achievement, "method 'onViewClicked'");
         viewItemAchievement = view;
-        view.setOnClickListener(new WalkMeAchievementClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener2(this,target));
         view = Utils.findRequiredView(source, R.id.rel_steps_goal, "method 'onViewClicked'");
         viewStepsGoal = view;
-        view.setOnClickListener(new WalkMeStepsGoalClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener3(this,target));
         view = Utils.findRequiredView(source, R.id.rel_feedback, "method 'onViewClicked'");
         viewFeedback = view;
-        view.setOnClickListener(new WalkMeFeedbackClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener4(this,target));
         view = Utils.findRequiredView(source, R.id.rel_privacy, "method 'onViewClicked'");
         viewPrivacy = view;
-        view.setOnClickListener(new WalkMePrivacyClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener5(this,target));
         view = Utils.findRequiredView(source, R.id.rel_rate, "method 'onViewClicked'");
         viewRate = view;
-        view.setOnClickListener(new WalkMeRateClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener6(this,target));
         view = Utils.findRequiredView(source, R.id.rel_item_report, "method 'onViewClicked'");
         viewItemReport = view;
-        view.setOnClickListener(new WalkMeReportClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener7(this,target));
         view = Utils.findRequiredView(source, R.id.rel_item_report_time, "method 'onViewClicked'");
         viewItemReportTime = view;
-        view.setOnClickListener(new WalkMeReportTimeClickListener(this,target));
+        view.setOnClickListener(new WalkMeClickListener8(this,target));
     }
 
     @Override
