@@ -15,6 +15,7 @@ import com.cg.baselibrary.utils.LogUtils;
 import com.health.step.counter.MyApp;
 import com.health.step.counter.R;
 import com.health.step.counter.constant.entity.AchievementWalkEntity;
+import com.health.step.counter.core.manager.AppPreferences;
 import com.health.step.counter.core.receiver.NotificationWalkReceiver;
 
 public class NotificationHelper {
@@ -95,6 +96,10 @@ public class NotificationHelper {
     }
 
     public void showNotification(int type, AchievementWalkEntity entity) {
+        // The switch on the Me tab turns these notifications off.
+        if (!AppPreferences.isNotificationShow()) {
+            return;
+        }
         NotifyEnergyRemoteView customViewCustom = new NotifyEnergyRemoteView(MyApp.getInstance());
         customViewCustom.bindEntity(type, entity);
 

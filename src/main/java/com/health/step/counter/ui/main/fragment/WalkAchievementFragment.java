@@ -96,7 +96,7 @@ public class WalkAchievementFragment extends BaseFragment {
     }
 
     //成就项占1列(1行3个),其他项占满1行
-    private int getSpanSize(int position, List<Object> data) {
+    int getSpanSize(int position, List<Object> data) {
         // Everything that is not an AchievementWalkEntity takes all 3 spans. That covers the
         // AchieveTopEntity section rows.
         if (data.get(position) instanceof AchievementWalkEntity)

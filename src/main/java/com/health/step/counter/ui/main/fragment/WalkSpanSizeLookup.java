@@ -11,7 +11,6 @@ class WalkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        // The span count is read on every call, so grid config changes apply from the next call.
-        return fragment.getSpanSize(position, fragment.getGridConfig().spanCount);
+        return fragment.getSpanSize(position, fragment.getAdapter().getData());
     }
 }
