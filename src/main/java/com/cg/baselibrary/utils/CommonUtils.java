@@ -1,12 +1,15 @@
 package com.cg.baselibrary.utils;
 
+import android.content.res.Resources;
 import android.os.Environment;
+import android.util.TypedValue;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * File helpers of the image loader: cache size, its text, storage state and file extensions.
+ * File helpers of the image loader (cache size, its text, storage state, file extensions) and the
+ * charts' text size in pixels.
  */
 public class CommonUtils {
 
@@ -51,5 +54,12 @@ public class CommonUtils {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);
+    }
+
+    /**
+     * Pixels for a text size in sp, at the resources' display scale and font scale.
+     */
+    public static float spToPx(Resources resources, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
     }
 }

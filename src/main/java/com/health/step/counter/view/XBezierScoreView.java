@@ -551,7 +551,7 @@ public class XBezierScoreView extends AbstractMoveView {
         postInvalidate();
     }
 
-    public void startAnimation(long time) {
+    public void playAnimation(long time) {
         Log.e(LOG_TAG, "onAnimationStart" + System.currentTimeMillis());
         if (animator != null) {
             animator.cancel();

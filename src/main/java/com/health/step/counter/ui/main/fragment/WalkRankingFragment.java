@@ -196,7 +196,7 @@ public class WalkRankingFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296559)
+    @OnClick(R.id.rel_rank_login)
     public void onViewClicked() {
         Analytics.logAction("my_rank_click");
     }
@@ -258,6 +258,8 @@ public class WalkRankingFragment extends BaseFragment {
                 currentDate = DateUtil.getTodayDate();
                 todayWalkStep = WalkStepRepository.getTodayStep(DateUtil.getTodayDate());
                 loadRankList();
+                Collections.sort(rankList);
+                getAdapter().setData(rankList);
                 updateMyRank();
             } else {
                 // Same day: only the user's own steps and rank change, while the other users keep

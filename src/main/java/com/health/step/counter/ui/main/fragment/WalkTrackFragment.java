@@ -503,7 +503,6 @@ public class WalkTrackFragment extends BaseFragment {
         toast.show();
     }
 
-    @Override
     public String getLauncherClassName(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
