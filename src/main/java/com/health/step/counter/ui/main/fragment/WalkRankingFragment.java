@@ -165,7 +165,7 @@ public class WalkRankingFragment extends BaseFragment {
 
     private void loadRankList() {
         rankList.clear();
-        UserSfRankConfigBean rankConfig = (UserSfRankConfigBean) ConfigLoaderManager.getInstance().getRankConfigLoader().load();
+        UserSfRankConfigBean rankConfig = (UserSfRankConfigBean) ConfigLoaderManager.getInstance().getRankConfigLoader().getConfig();
         // The cached list is reused only when it is dated today. Null, an empty date or another
         // day rebuilds it.
         if (rankConfig == null || TextUtils.isEmpty(rankConfig.getDate()) ||
@@ -181,7 +181,7 @@ public class WalkRankingFragment extends BaseFragment {
                 }
                 configBean.setDate(DateUtil.getTodayDate());
                 configBean.setUserRankEntities(userRankList);
-                ConfigLoaderManager.getInstance().getRankConfigLoader().save(configBean);
+                ConfigLoaderManager.getInstance().getRankConfigLoader().updateConfig(configBean);
                 rankList.addAll(userRankList);
             }
             // The saved rank is reset even when no users load, so the next calculateRank gives a
