@@ -2,13 +2,13 @@ package com.lorvirio;
 
 import android.content.Context;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import com.cg.baselibrary.rv.divider.DividerGridItemDecoration;
-import android.support.v7.widget.DividerItemDecoration;
 
 /**
  *    Desc : RecyclerView 帮助类

@@ -7,6 +7,8 @@ import android.view.View;
 import com.health.step.counter.R;
 import com.health.step.counter.ui.activity.base.AbstractBaseActivity;
 import com.health.step.counter.ui.main.fragment.WalkAchievementFragment;
+import com.health.step.counter.ui.main.fragment.WalkRankingFragment;
+import com.health.step.counter.ui.main.fragment.WalkTrackFragment;
 
 /**
  * The main screen: five tabs along the bottom, each showing its fragment above them. A tab's
@@ -24,7 +26,7 @@ public class MainActivity extends AbstractBaseActivity {
     private int currentTab = -1;
 
     private static Fragment[] createFragments() {
-        return new Fragment[]{null, null, new WalkAchievementFragment(), null, null};
+        return new Fragment[]{null, new WalkTrackFragment(), new WalkAchievementFragment(), new WalkRankingFragment(), null};
     }
 
     @Override
