@@ -1,12 +1,14 @@
 package com.cg.baselibrary.utils;
 
+import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * File helpers of the image loader: cache size, its text, storage state and file extensions.
+ * File helpers of the image loader: cache size, its text, storage state and file extensions; and
+ * the dp to pixel conversion of the step screen.
  */
 public class CommonUtils {
 
@@ -51,5 +53,12 @@ public class CommonUtils {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);
+    }
+
+    /**
+     * Pixels for a size in dp on this device's screen, rounded to the nearest pixel.
+     */
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -23,7 +23,7 @@ public class MainActivity extends AbstractBaseActivity {
     private int currentTab = -1;
 
     private static Fragment[] createFragments() {
-        return new Fragment[]{null, null, null, null, null};
+        return new Fragment[]{new com.health.step.counter.ui.main.fragment.StepFragment(), null, null, null, null};
     }
 
     @Override

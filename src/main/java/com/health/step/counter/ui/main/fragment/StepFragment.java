@@ -263,12 +263,12 @@ public class StepFragment extends BaseFragment {
     private void updateSteps(int stepCount) {
         if (lastStep != stepCount) {
             mTextStepKcal.setText(StepFormatter.formatCalories(stepCount));
-            mTextStepKm.setText(StepFormatter.formatKilometers(stepCount));
-            mDonutprogressStep.a((float) stepCount);
+            mTextStepKm.setText(StepFormatter.formatDistance(stepCount));
+            mDonutprogressStep.setProgress((float) stepCount);
             mTextTodayStep.setText(stepCount + "");
 
-            // Level and achievement checks use DataManager's today total, not the stepCount
-            // argument.
+            // The level check uses DataManager's today total and the achievement bar its lifetime
+            // total, as StepService checks the distance achievement, not the stepCount argument.
             final int todaySteps = DataManager.getInstance().getTodaySteps();
 
             // A level-up is checked only once the total strictly exceeds the next level's
@@ -281,11 +281,11 @@ public class StepFragment extends BaseFragment {
             // achievement, or a target already passed, it stays as it is.
             if (achievement == null) {
 
-            } else if (achievement.getNumValue() < StepFormatter.getStepProgress(todaySteps)) {
+            } else if (achievement.getNumValue() < StepFormatter.getStepProgress(DataManager.getInstance().getTotalSteps())) {
 
             } else {
 
-                mProgressBarAchieve.setProgress(StepFormatter.getStepProgress(todaySteps));
+                mProgressBarAchieve.setProgress(StepFormatter.getStepProgress(DataManager.getInstance().getTotalSteps()));
                 ImageLoader.getInstance().loadImage(getActivity(),
                         achievement.getImageAchieveImage(), mImageUserLevelAchieve);
             }
@@ -315,9 +315,9 @@ public class StepFragment extends BaseFragment {
 
             mProgressBarAchieve.setMax(maxProgress);
 
-            // Progress comes from StepFormatter applied to today's total, not from a raw step
+            // Progress comes from StepFormatter applied to the lifetime total, not from a raw step
             // count.
-            mProgressBarAchieve.setProgress(StepFormatter.getStepProgress(DataManager.getInstance().getTodaySteps()));
+            mProgressBarAchieve.setProgress(StepFormatter.getStepProgress(DataManager.getInstance().getTotalSteps()));
 
             ImageLoader.getInstance().loadImage(getActivity(), achievement.getImageAchieveImage(), mImageUserLevelAchieve);
         }
@@ -331,7 +331,7 @@ public class StepFragment extends BaseFragment {
         lastDate = DateUtil.getToday();
 
         final int stepGoal = AppPreferences.getTodayStepGoal();
-        mDonutprogressStep.a(stepGoal);
+        mDonutprogressStep.setMax(stepGoal);
 
         mTextTodayGoal.setText(String.format(getString(R.string.step_goal), stepGoal));
 
@@ -410,7 +410,7 @@ public class StepFragment extends BaseFragment {
 
         if (ripplebackground != null) {
 
-            ripplebackground.b();
+            ripplebackground.stopRipple();
         }
 
         if (mImageStar != null) {
@@ -469,7 +469,7 @@ public class StepFragment extends BaseFragment {
 
             // On the same day the event's count is drawn; on a new day today's stored count is
             // reloaded instead of using the event.
-            if (lastDate.equals(DateUtil.getToday()) || TextUtils.isEmpty(lastDate)) {
+            if (TextUtils.isEmpty(lastDate) || lastDate.equals(DateUtil.getToday())) {
 
                 updateSteps(stepEvent.getStep());
 
@@ -518,9 +518,13 @@ public class StepFragment extends BaseFragment {
 
                     achievementDialog.show();
 
+                    // The bar and the next type 1 dialog move on to the achievement StepService
+                    // now waits for.
+                    loadAchievement();
+
                     if (handler != null) {
 
-                        DialogHideTask dialogHideTask = new DialogHideTask(this);
+                        SafeDismissTask dialogHideTask = new SafeDismissTask(achievementDialog);
 
                         handler.postDelayed(dialogHideTask, 3000);
 
@@ -531,8 +535,9 @@ public class StepFragment extends BaseFragment {
             } else if (dailogEvent.getType() == 2) {
 
                 // This local shadows the field, so the field keeps the achievement that
-                // loadAchievement set.
-                final AchievementWalkEntity achievement = WalkStepRepository.getAchievement(AppPreferences.getAchievementDailyStepsNoachieveId());
+                // loadAchievement set. StepService moves the id on to the next achievement before
+                // the event arrives, so the one just earned is the id before it.
+                final AchievementWalkEntity achievement = WalkStepRepository.getAchievement(AppPreferences.getAchievementDailyStepsNoachieveId() - 1);
 
                 if (achievement != null) {
 
@@ -549,7 +554,7 @@ public class StepFragment extends BaseFragment {
 
                     if (handler != null) {
 
-                        WalkDialogHideTask walkDialogHideTask = new WalkDialogHideTask(this);
+                        SafeDismissTask walkDialogHideTask = new SafeDismissTask(achievementDialog);
 
                         handler.postDelayed(walkDialogHideTask, 3000);
 
@@ -559,7 +564,7 @@ public class StepFragment extends BaseFragment {
 
             } else if (dailogEvent.getType() == 3) {
 
-                final AchievementWalkEntity achievement = WalkStepRepository.getAchievement(AppPreferences.getAchievementComboNoachieveId());
+                final AchievementWalkEntity achievement = WalkStepRepository.getAchievement(AppPreferences.getAchievementComboNoachieveId() - 1);
 
                 if (achievement != null) {
 
@@ -576,7 +581,7 @@ public class StepFragment extends BaseFragment {
 
                     if (handler != null) {
 
-                        LevelDialogHideTask levelDialogHideTask = new LevelDialogHideTask(this);
+                        SafeDismissTask levelDialogHideTask = new SafeDismissTask(achievementDialog);
 
                         handler.postDelayed(levelDialogHideTask, 3000);
 
@@ -595,7 +600,7 @@ public class StepFragment extends BaseFragment {
         if (goalEvent != null) {
             // The goal is reread from preferences; the event's content is not used.
             final int stepGoal = AppPreferences.getTodayStepGoal();
-            mDonutprogressStep.a(stepGoal);
+            mDonutprogressStep.setMax(stepGoal);
             mTextTodayGoal.setText(String.format(getString(R.string.step_goal), stepGoal));
         }
 

@@ -1,0 +1,20 @@
+package com.health.step.counter.dailog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LinearCustomStepClickListener extends DebouncingOnClickListener {
+    final DailyGoalDialog_ViewBinding binding;
+    final DailyGoalDialog target;
+
+    LinearCustomStepClickListener(DailyGoalDialog_ViewBinding binding, DailyGoalDialog target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}
