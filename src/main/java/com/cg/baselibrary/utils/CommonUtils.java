@@ -2,13 +2,14 @@ package com.cg.baselibrary.utils;
 
 import android.content.res.Resources;
 import android.os.Environment;
+import android.util.TypedValue;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * File helpers of the image loader: cache size, its text, storage state and file extensions; and
- * the dp to pixel conversion of the step screen.
+ * File helpers of the image loader (cache size, its text, storage state, file extensions), the
+ * charts' text size in pixels and the step screen's dp to pixel conversion.
  */
 public class CommonUtils {
 
@@ -53,6 +54,13 @@ public class CommonUtils {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);
+    }
+
+    /**
+     * Pixels for a text size in sp, at the resources' display scale and font scale.
+     */
+    public static float spToPx(Resources resources, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
     }
 
     /**

@@ -165,7 +165,7 @@ public class WalkRankingFragment extends BaseFragment {
 
     private void loadRankList() {
         rankList.clear();
-        UserSfRankConfigBean rankConfig = (UserSfRankConfigBean) ConfigLoaderManager.getInstance().getRankConfigLoader().load();
+        UserSfRankConfigBean rankConfig = (UserSfRankConfigBean) ConfigLoaderManager.getInstance().getRankConfigLoader().getConfig();
         // The cached list is reused only when it is dated today. Null, an empty date or another
         // day rebuilds it.
         if (rankConfig == null || TextUtils.isEmpty(rankConfig.getDate()) ||
@@ -181,7 +181,7 @@ public class WalkRankingFragment extends BaseFragment {
                 }
                 configBean.setDate(DateUtil.getTodayDate());
                 configBean.setUserRankEntities(userRankList);
-                ConfigLoaderManager.getInstance().getRankConfigLoader().save(configBean);
+                ConfigLoaderManager.getInstance().getRankConfigLoader().updateConfig(configBean);
                 rankList.addAll(userRankList);
             }
             // The saved rank is reset even when no users load, so the next calculateRank gives a
@@ -196,7 +196,7 @@ public class WalkRankingFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296559)
+    @OnClick(R.id.rel_rank_login)
     public void onViewClicked() {
         Analytics.logAction("my_rank_click");
     }
@@ -258,6 +258,8 @@ public class WalkRankingFragment extends BaseFragment {
                 currentDate = DateUtil.getTodayDate();
                 todayWalkStep = WalkStepRepository.getTodayStep(DateUtil.getTodayDate());
                 loadRankList();
+                Collections.sort(rankList);
+                getAdapter().setData(rankList);
                 updateMyRank();
             } else {
                 // Same day: only the user's own steps and rank change, while the other users keep
