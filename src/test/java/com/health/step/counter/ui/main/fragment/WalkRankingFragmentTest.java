@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
@@ -38,11 +39,14 @@ public class WalkRankingFragmentTest {
 
     @Before
     public void setUp() {
+        // The Today tab's star animation repeats for ever: let it run only when drawn, as on a device.
+        ShadowView.setUseRealViewAnimations(true);
         forgetLoadedRankList();
     }
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         MyApp.getInstance().getDaoSession().getDatabase().close();
     }
 

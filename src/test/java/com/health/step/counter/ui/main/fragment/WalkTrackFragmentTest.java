@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,11 +41,14 @@ public class WalkTrackFragmentTest {
 
     @Before
     public void setUp() {
+        // The Today tab's star animation repeats for ever: let it run only when drawn, as on a device.
+        ShadowView.setUseRealViewAnimations(true);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         RxJavaPlugins.reset();
         MyApp.getInstance().getDaoSession().getDatabase().close();
     }
