@@ -7,6 +7,7 @@ import android.view.View;
 import com.health.step.counter.R;
 import com.health.step.counter.ui.activity.base.AbstractBaseActivity;
 import com.health.step.counter.ui.main.fragment.StepFragment;
+import com.health.step.counter.ui.main.fragment.WalkAchievementFragment;
 import com.health.step.counter.ui.main.fragment.WalkRankingFragment;
 import com.health.step.counter.ui.main.fragment.WalkTrackFragment;
 
@@ -26,7 +27,7 @@ public class MainActivity extends AbstractBaseActivity {
     private int currentTab = -1;
 
     private static Fragment[] createFragments() {
-        return new Fragment[]{new StepFragment(), new WalkTrackFragment(), null, new WalkRankingFragment(), null};
+        return new Fragment[]{new StepFragment(), new WalkTrackFragment(), new WalkAchievementFragment(), new WalkRankingFragment(), null};
     }
 
     @Override
