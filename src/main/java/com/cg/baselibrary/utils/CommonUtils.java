@@ -8,8 +8,8 @@ import java.io.File;
 import java.math.BigDecimal;
 
 /**
- * File helpers of the image loader (cache size, its text, storage state, file extensions) and the
- * charts' text size in pixels.
+ * File helpers of the image loader (cache size, its text, storage state, file extensions), the
+ * charts' text size in pixels and the step screen's dp to pixel conversion.
  */
 public class CommonUtils {
 
@@ -61,5 +61,12 @@ public class CommonUtils {
      */
     public static float spToPx(Resources resources, float sp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Pixels for a size in dp on this device's screen, rounded to the nearest pixel.
+     */
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

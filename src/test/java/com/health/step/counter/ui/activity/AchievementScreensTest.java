@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * The achievements tab, the same screen as AchievementGoActivity, and the walking levels.
@@ -42,6 +43,8 @@ public class AchievementScreensTest {
 
     @Before
     public void seed() {
+        // The Today tab's star animation repeats for ever: let it run only when drawn, as on a device.
+        ShadowView.setUseRealViewAnimations(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppPreferences.addAchievementTotalkmCompleteId(101L);
@@ -52,6 +55,7 @@ public class AchievementScreensTest {
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         // Lets ButterKnife take clicks again, which it stops after one until the looper runs.
         ShadowLooper.idleMainLooper();
         controller.pause().stop().destroy();
