@@ -8,6 +8,7 @@ import com.health.step.counter.R;
 import com.health.step.counter.ui.activity.base.AbstractBaseActivity;
 import com.health.step.counter.ui.main.fragment.StepFragment;
 import com.health.step.counter.ui.main.fragment.WalkAchievementFragment;
+import com.health.step.counter.ui.main.fragment.WalkMeFragemnt;
 import com.health.step.counter.ui.main.fragment.WalkRankingFragment;
 import com.health.step.counter.ui.main.fragment.WalkTrackFragment;
 
@@ -27,7 +28,7 @@ public class MainActivity extends AbstractBaseActivity {
     private int currentTab = -1;
 
     private static Fragment[] createFragments() {
-        return new Fragment[]{new StepFragment(), new WalkTrackFragment(), new WalkAchievementFragment(), new WalkRankingFragment(), null};
+        return new Fragment[]{new StepFragment(), new WalkTrackFragment(), new WalkAchievementFragment(), new WalkRankingFragment(), new WalkMeFragemnt()};
     }
 
     @Override
