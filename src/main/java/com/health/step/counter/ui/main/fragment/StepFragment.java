@@ -267,14 +267,14 @@ public class StepFragment extends BaseFragment {
             mDonutprogressStep.setProgress((float) stepCount);
             mTextTodayStep.setText(stepCount + "");
 
-            // The level check uses DataManager's today total and the achievement bar its lifetime
-            // total, as StepService checks the distance achievement, not the stepCount argument.
-            final int todaySteps = DataManager.getInstance().getTodaySteps();
+            // Levels are reached by the lifetime total, as the Achievements tab measures them, and
+            // the achievement bar uses it too, as StepService checks the distance achievement.
+            final int totalSteps = DataManager.getInstance().getTotalSteps();
 
             // A level-up is checked only once the total strictly exceeds the next level's
             // threshold.
-            if (null != nextLevel && todaySteps > nextLevel.getNumValue()) {
-                updateUserLevel(todaySteps);
+            if (null != nextLevel && totalSteps > nextLevel.getNumValue()) {
+                updateUserLevel(totalSteps);
             }
 
             // The bar moves only while progress is at or below the achievement target; with no

@@ -14,8 +14,10 @@ import com.cg.baselibrary.utils.EventBusManager;
 import com.health.step.counter.MyApp;
 import com.health.step.counter.R;
 import com.health.step.counter.constant.entity.AchievementWalkEntity;
+import com.health.step.counter.constant.entity.UserWalkLevelEntity;
 import com.health.step.counter.constant.event.StepSEEvent;
 import com.health.step.counter.core.manager.AppPreferences;
+import com.health.step.counter.core.manager.DataManager;
 import com.health.step.counter.core.step.StepService;
 import com.health.step.counter.core.step.entity.TodayWalkStepEntity;
 import com.health.step.counter.dailog.AchievementDialog;
@@ -78,16 +80,24 @@ public class StepFragmentTest {
     public void tabShowsTheSavedStepsAndGoalAndFollowsStepEvents() {
         AppPreferences.setTodayStepGoal(8000);
         WalkStepRepository.saveTodayStep(new TodayWalkStepEntity(null, DateUtil.getToday(), 0L, 500));
+        List<UserWalkLevelEntity> levels = new ArrayList<>();
+        for (long id = 1; id <= 8; id++) {
+            levels.add(new UserWalkLevelEntity(id, "L" + id, "a.png", "b.png", "c.png", (id - 1) * 10000));
+        }
+        WalkStepRepository.saveUserWalkLevels(levels);
 
         StepFragment fragment = openStepTab();
         assertEquals("500", fragment.mTextTodayStep.getText().toString());
         assertEquals(500f, fragment.mDonutprogressStep.getProgress(), 0f);
         assertGoal(fragment, 8000);
 
+        // StepService sets the totals before it posts; levels follow the lifetime total.
+        DataManager.getInstance().setTotalSteps(25730);
         EventBusManager.getInstance().post(new StepSEEvent(730));
         ShadowLooper.idleMainLooper();
         assertEquals("730", fragment.mTextTodayStep.getText().toString());
         assertEquals(730f, fragment.mDonutprogressStep.getProgress(), 0f);
+        assertEquals(3, AppPreferences.getUserCurrentLevel());
     }
 
     private void saveGoal(int rowId, String custom) {
