@@ -1,4 +1,4 @@
-// Stand-in for the Cherry SDK's configuration (outside code that can't be had): the slot
+// Stand-in for the ad SDK's configuration (outside code that can't be had): the slot
 // configuration that CherrySdk reads from the asset cherry_config.json, and the keep-alive settings.
 package com.facebook.ads.sepcial.common;
 

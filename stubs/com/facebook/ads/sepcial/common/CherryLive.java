@@ -1,4 +1,4 @@
-// Stand-in for the Cherry SDK's keep-alive (outside code that can't be had): it does nothing.
+// Stand-in for the ad SDK's keep-alive (outside code that can't be had): it does nothing.
 package com.facebook.ads.sepcial.common;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Cherry ad SDK's start (outside code that can't be had): the app key is only passed
+// Stand-in for the ad SDK's start (outside code that can't be had): the app key is only passed
 // through, and the slot configuration comes from the asset cherry_config.json instead of a server.
 package com.facebook.ads.sepcial.common;
 
