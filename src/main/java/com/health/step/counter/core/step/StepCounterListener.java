@@ -11,8 +11,8 @@ import com.health.step.counter.util.DateUtil;
 /**
  * Today's steps from TYPE_STEP_COUNTER, which counts from the last boot: the counter value at the
  * start of the day is kept in preferences and subtracted. A new day (or the separate flag) starts
- * from the current value; after a reboot the counter restarts at 0, so the offset is moved to keep
- * the steps already counted today.
+ * from the current value; after a reboot the counter restarts at 0, so the offset is moved to add
+ * the new counter value to the steps already counted today.
  */
 public class StepCounterListener implements SensorEventListener {
     private static final String OFFSET = "step_counter_offset";
@@ -49,7 +49,7 @@ public class StepCounterListener implements SensorEventListener {
         String today = DateUtil.getTodayDate();
         boolean newDay = !today.equals(offsetDate);
         if (!started && !newDay && !separate && (boot || counter < lastCounter)) {
-            offset = counter - (lastCounter - offset);
+            offset -= lastCounter;
         } else if (newDay || (!started && separate)) {
             offset = counter;
             offsetDate = today;

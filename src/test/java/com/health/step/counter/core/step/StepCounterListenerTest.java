@@ -46,7 +46,7 @@ public class StepCounterListenerTest {
         StepCounterListener restarted = new StepCounterListener(app, callback, false, false);
         send(restarted, 4150);
 
-        // After a reboot the counter starts again near 0; the steps already counted stay.
+        // After a reboot the counter starts again near 0; its value adds to the steps already counted.
         StepCounterListener afterBoot = new StepCounterListener(app, callback, false, true);
         send(afterBoot, 20);
         send(afterBoot, 70);
@@ -56,6 +56,6 @@ public class StepCounterListenerTest {
         send(midnight, 90);
         send(midnight, 95);
 
-        assertEquals("[0, 100, 150, 150, 200, 0, 5]", counts.toString());
+        assertEquals("[0, 100, 150, 170, 220, 0, 5]", counts.toString());
     }
 }
