@@ -38,9 +38,7 @@ public class DateUtil {
     public static List<Integer> getRecentMonths(int months) {
         List<Integer> list = new ArrayList<>();
         for (int i = months - 1; i >= 0; i--) {
-            Calendar cal = Calendar.getInstance();
-            cal.add(Calendar.MONTH, -i);
-            list.add(cal.get(Calendar.MONTH) + 1);
+            list.add(monthsAgo(i).get(Calendar.MONTH) + 1);
         }
         return list;
     }
@@ -56,9 +54,7 @@ public class DateUtil {
     public static List<String> getYearLabels(int months) {
         List<String> list = new ArrayList<>();
         for (int i = months - 1; i >= 0; i--) {
-            Calendar cal = Calendar.getInstance();
-            cal.add(Calendar.MONTH, -i);
-            list.add(format(cal, "MMM"));
+            list.add(format(monthsAgo(i), "MMM"));
         }
         return list;
     }
@@ -93,6 +89,12 @@ public class DateUtil {
     private static Calendar daysAgo(int days) {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, -days);
+        return cal;
+    }
+
+    private static Calendar monthsAgo(int months) {
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.MONTH, -months);
         return cal;
     }
 
