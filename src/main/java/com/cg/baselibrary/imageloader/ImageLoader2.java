@@ -14,7 +14,7 @@ import com.cg.baselibrary.imageloader.glide.GlideImageLoader;
  */
 public class ImageLoader2 {
 
-    private static ImageLoader2 instance = null;
+    private static volatile ImageLoader2 instance = null;
 
     private ImageLoader loader = new GlideImageLoader();
 
