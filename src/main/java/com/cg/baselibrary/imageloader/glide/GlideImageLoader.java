@@ -54,7 +54,7 @@ public class GlideImageLoader implements ImageLoader {
     public static final RequestOptions NO_CACHE_OPTIONS = new RequestOptions()
             .skipMemoryCache(true)
             .priority(Priority.NORMAL)
-            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+            .diskCacheStrategy(DiskCacheStrategy.NONE);
 
     /**
      * 使用view的context加载
@@ -287,7 +287,7 @@ public class GlideImageLoader implements ImageLoader {
             if (target != null && target.exists()) {
                 File saveFilePath = new File(dirPath);
                 if (!saveFilePath.exists()) {
-                    saveFilePath.mkdir();
+                    saveFilePath.mkdirs();
                 }
                 // The saved file keeps the extension of the fetched file, as returned by
                 // getExtension.
