@@ -28,9 +28,10 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<MultiTypeViewHo
      * Replaces the rows with a copy of the given list.
      */
     public void setData(List list) {
+        List copy = list == null ? null : new ArrayList(list);
         data.clear();
-        if (list != null) {
-            data.addAll(list);
+        if (copy != null) {
+            data.addAll(copy);
         }
         notifyDataSetChanged();
     }
