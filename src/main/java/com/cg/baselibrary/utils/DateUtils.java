@@ -141,7 +141,7 @@ public class DateUtils {
 	 * @param timestamp
 	 */
 	public static Date parseTimestampSecondsToDate(String timestamp) {
-		SimpleDateFormat df = new SimpleDateFormat();
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
 		// Appending "000" turns seconds into milliseconds, e.g. "1500000000" becomes
 		// 1500000000000. A non-numeric string throws NumberFormatException.
 		String new_date = df.format(new Long(timestamp + "000"));
@@ -160,7 +160,7 @@ public class DateUtils {
 	 * @param timestamp
 	 */
 	public static Date parseTimestampMillisToDate(String timestamp) {
-		SimpleDateFormat df = new SimpleDateFormat();
+		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z");
 		String new_date = df.format(new Long(timestamp));
 		Date d = null;
 		try {
@@ -182,9 +182,9 @@ public class DateUtils {
 		try {
 			d = sdf.parse(date);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Unparseable date: " + date, e);
 		}
-		// If the input does not parse, d stays null and this line throws NullPointerException. No
+		// If the input does not parse, an IllegalArgumentException is thrown. No
 		// default value is returned.
 		return d.getTime();
 	}
