@@ -16,6 +16,10 @@ public class UnifiedNativeAd extends NativeAd {
         return null;
     }
 
+    public String getHeadline() {
+        return null;
+    }
+
     public String getBody() {
         return null;
     }

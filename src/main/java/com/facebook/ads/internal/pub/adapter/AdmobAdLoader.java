@@ -50,6 +50,7 @@ public final class AdmobAdLoader {
         private final AdmobAdLoader.ILoadListener<CherryBase.BaseBannerAd> listener;
         @NotNull
         private final AdView admobAdView;
+        private boolean loadPending;
 
 
         private final CherryBase.BaseBannerAd getAd() {
@@ -64,6 +65,7 @@ public final class AdmobAdLoader {
         public final void loadAd() {
             AdReporter.instance.reportRequest(this.slotId, AdReporter.AdType.AdmobBanner.name());
             AdReporter.instance.putBoolean("cherry_banner_admob_load", true);
+            this.loadPending = true;
             this.admobAdView.setAdSize(AdSize.BANNER);
             this.admobAdView.setAdUnitId(this.adUnitId);
             this.admobAdView.setAdListener((AdListener)(new AdmobAdLoader.AdMobBannerLoader.BannerAdListener(this)));
@@ -108,10 +110,11 @@ public final class AdmobAdLoader {
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 // The load flag makes sure a failure is reported only once per load.
-                if(AdReporter.instance.getBoolean("cherry_banner_admob_load", false)) {
+                if(outerLoader.loadPending) {
                     outerLoader.getListener().onAdError(errorCode + "", outerLoader.getSlotId(), AdReporter.AdType.AdmobBanner.name());
                     AdReporter.instance.reportLoadFailed(outerLoader.getSlotId(), AdReporter.AdType.AdmobBanner.name(), "errorCode = " + errorCode);
                     AdReporter.instance.putBoolean("cherry_banner_admob_load", false);
+                    outerLoader.loadPending = false;
                 }
 
             }
@@ -307,7 +310,7 @@ public final class AdmobAdLoader {
                             Intrinsics.throwNpe();
                         }
 
-                        headlineView.setText((CharSequence)nativeAd.getAdvertiser());
+                        headlineView.setText((CharSequence)nativeAd.getHeadline());
                     }
 
                     unifiedNativeAdView.setHeadlineView((View)headlineView);
