@@ -159,9 +159,9 @@ public class MyApp extends BaseApp {
     }
 
     private void scheduleJobService() {
-        // The job id is this object's hashCode; cancel and schedule only affect a job with that
-        // same id.
-        int tag_id = hashCode();
+        // The job id is the package name's hashCode, so it is the same in every start and process;
+        // cancel and schedule only affect a job with that same id.
+        int tag_id = getPackageName().hashCode();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             JobScheduler jobSchedulerLollipop = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
             jobSchedulerLollipop.cancel(tag_id);
