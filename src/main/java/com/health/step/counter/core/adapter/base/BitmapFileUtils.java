@@ -62,7 +62,7 @@ public final class BitmapFileUtils {
 
             } finally {
                 try {
-                    if (cropped != null && !cropped.isRecycled()) {
+                    if (cropped != null && cropped != bitmap && !cropped.isRecycled()) {
                         cropped.recycle();
                     }
                 } catch (Exception ignored) {
