@@ -103,6 +103,7 @@ public final class CameraHelper {
             }
         } catch (Exception ignored) {
             releaseCamera(camera);
+            camera = null;
         }
         return camera;
     }
