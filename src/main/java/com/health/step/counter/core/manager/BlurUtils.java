@@ -26,8 +26,12 @@ public final class BlurUtils {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static Bitmap blur(Bitmap bitmap, @IntRange(from = 0, to = 25) int radius)
         throws RSRuntimeException {
+        if (radius == 0) {
+            return bitmap;
+        }
+        RenderScript rs = null;
         try {
-            RenderScript rs = RenderScript.create(BaseApp.getAppContext());
+            rs = RenderScript.create(BaseApp.getAppContext());
 
             Allocation input = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
@@ -39,10 +43,13 @@ public final class BlurUtils {
             // Writes the result back into the caller's bitmap, so the returned object is the same
             // instance that was passed in.
             output.copyTo(bitmap);
-            rs.destroy();
             return bitmap;
         } catch (Exception e) {
             return null;
+        } finally {
+            if (rs != null) {
+                rs.destroy();
+            }
         }
     }
 }
