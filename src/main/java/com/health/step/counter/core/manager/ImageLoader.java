@@ -7,7 +7,7 @@ import com.cg.baselibrary.imageloader.ImageLoader2;
 import com.cg.baselibrary.imageloader.glide.GlideImageLoader;
 
 public class ImageLoader {
-    private static ImageLoader instance;
+    private static volatile ImageLoader instance;
 
     private ImageLoader() {
         this.imageLoader = new GlideImageLoader();
