@@ -106,9 +106,9 @@ public class NotificationHelper {
         Intent launchIntent = new Intent(context, NotificationWalkReceiver.class);
         launchIntent.setAction("com.health.step.counter.notification.notclick");
         launchIntent.putExtra("type",type);
-        // The request code and action are fixed, so FLAG_UPDATE_CURRENT makes the newest "type"
-        // extra replace the one held by any notification still shown.
-        PendingIntent pendingLaunchIntent = PendingIntent.getBroadcast(context, 10, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the type, so each type keeps its own PendingIntent and a newer
+        // notification of another type does not replace the "type" extra of one still shown.
+        PendingIntent pendingLaunchIntent = PendingIntent.getBroadcast(context, type, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         Intent dismissIntent = new Intent(context, NotificationWalkReceiver.class);

@@ -100,10 +100,16 @@ public class StepNotificationTest {
         // 400 steps are 280 m: about 1000 steps short of the first distance achievement (1 km).
         assertEquals(MainActivity.class.getName(),
                 postAndClick(400, R.id.rel_not2, R.id.rel_not1, R.id.image_noti_icon2, 2));
+        Notification first = notifications().get(0);
 
         // 1500 steps are 1050 m: the achievement is reached.
         assertEquals(AchievementGoActivity.class.getName(),
                 postAndClick(1500, R.id.rel_not1, R.id.rel_not2, R.id.image_noti_icon, 1));
+
+        // The first notification, still shown, keeps its own type.
+        first.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, shadowOf(app).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     @Test
