@@ -206,6 +206,9 @@ public class Logger {
             List<String> list = new ArrayList<>();
             // The list follows the iteration order of the Set that SharedPreferences returns.
             Set<String> setList = (Set<String>) getValue(listName, ValueType.STRING_SET);
+            if (setList == null) {
+                return list;
+            }
             for (String str : setList) {
                 list.add(str);
             }
