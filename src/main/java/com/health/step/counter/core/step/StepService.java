@@ -191,6 +191,14 @@ public class StepService extends Service implements Handler.Callback {
 		super.onDestroy();
 		try {
 			EventBusManager.getInstance().unregister(this);
+			if (sensorManager != null) {
+				if (stepCounterListener != null) {
+					sensorManager.unregisterListener(stepCounterListener);
+				}
+				if (accelerometerListener != null) {
+					sensorManager.unregisterListener(accelerometerListener);
+				}
+			}
 			if (handler != null) {
 				// Drops pending save and init messages so they cannot run against a destroyed
 				// service.
@@ -472,12 +480,15 @@ public class StepService extends Service implements Handler.Callback {
 	public static void copyStream(InputStream in, File toFile) throws IOException {
 		// Overwrites toFile. The input stream is left open for the caller.
 		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(toFile));
-		byte[] bytes = new byte[1024];
-		int bytesRead = 0;
-		while ((bytesRead = in.read(bytes, 0, bytes.length)) != -1) {
-			bos.write(bytes, 0, bytesRead);
+		try {
+			byte[] bytes = new byte[1024];
+			int bytesRead = 0;
+			while ((bytesRead = in.read(bytes, 0, bytes.length)) != -1) {
+				bos.write(bytes, 0, bytesRead);
+			}
+		} finally {
+			bos.close();
 		}
-		bos.close();
 	}
 
 	public static void copyStreamViaChannel(InputStream in, File toFile) throws IOException {
@@ -485,13 +496,16 @@ public class StepService extends Service implements Handler.Callback {
 		ReadableByteChannel src = null;
 		FileChannel dst = null;
 		try {
-			// Only as many bytes as in.available() reports at this moment are transferred.
-			int length = in.available();
+			// Transfers until the input stream reaches its end.
+			long position = 0;
+			long transferred;
 			src = Channels.newChannel(in);
 			fos = new FileOutputStream(toFile);
 			dst = fos.getChannel();
 			// Closing src also closes the input stream.
-			dst.transferFrom(src, 0, length);
+			while ((transferred = dst.transferFrom(src, position, 1024)) > 0) {
+				position += transferred;
+			}
 		} finally {
 			if (fos != null)
 				fos.close();
@@ -578,6 +592,12 @@ public class StepService extends Service implements Handler.Callback {
 			} catch (Exception e) {
 				e.printStackTrace();
 				Log.e("Exception", "解析m3u8错误" + e.getMessage());
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		return lines;

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -76,12 +77,13 @@ public class StepServiceTest {
         MyApp.getInstance().getDaoSession().getDatabase().close();
     }
 
-    private void startServiceWith(int sensorType, boolean stepCounterFeature) {
+    private ServiceController<StepService> startServiceWith(int sensorType, boolean stepCounterFeature) {
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.sensor.stepcounter", stepCounterFeature);
         sensors.addSensor(ShadowSensor.newInstance(sensorType));
-        Robolectric.buildService(StepService.class).create().startCommand(0, 1);
+        ServiceController<StepService> service = Robolectric.buildService(StepService.class).create().startCommand(0, 1);
         // The service loads the next achievements and the finished days' steps after a second.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return service;
     }
 
     private void sendCounter(int value) {
@@ -98,7 +100,7 @@ public class StepServiceTest {
 
     @Test
     public void stepCounterValuesBecomeTodaysSavedStepsExerciseTimeAndEvents() throws Exception {
-        startServiceWith(Sensor.TYPE_STEP_COUNTER, true);
+        ServiceController<StepService> service = startServiceWith(Sensor.TYPE_STEP_COUNTER, true);
 
         // The counter counts since boot: the day starts at the first value seen.
         sendCounter(5000);
@@ -113,6 +115,10 @@ public class StepServiceTest {
         assertTrue(recorder.steps.contains(40));
         long exercise = AppPreferences.getExcerciseTime();
         assertTrue("exercise " + exercise, exercise >= 50 && exercise < 10000);
+
+        // A stopped service no longer listens to the sensor.
+        service.destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test
