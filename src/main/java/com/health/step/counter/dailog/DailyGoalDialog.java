@@ -205,12 +205,12 @@ public class DailyGoalDialog extends BaseDialog {
                 mRelCustomEdit.setVisibility(View.INVISIBLE);
                 break;
             case 5:
-                // Skipped when the editor is already open, so tapping custom again keeps what the
-                // user typed.
+                mImageCustomStep.setImageResource(R.mipmap.image_step_select);
+                mImageCustomSelect.setImageResource(R.mipmap.image_yes_select);
+                mLinearCustomStep.setBackgroundResource(R.drawable.item_step_goal_select);
+                // The prefill is skipped when the editor is already open, so tapping custom again
+                // keeps what the user typed.
                 if (mRelCustomEdit.getVisibility() != View.VISIBLE) {
-                    mImageCustomStep.setImageResource(R.mipmap.image_step_select);
-                    mImageCustomSelect.setImageResource(R.mipmap.image_yes_select);
-                    mLinearCustomStep.setBackgroundResource(R.drawable.item_step_goal_select);
                     mRelCustomEdit.setVisibility(View.VISIBLE);
                     // Prefilled with the stored goal, with the cursor at the end; a stored 8000
                     // gives "8000" and selection index 4.
@@ -319,9 +319,10 @@ public class DailyGoalDialog extends BaseDialog {
 
         // Lines are joined with no separator; "a\nb" gives "ab".
         StringBuilder sb = new StringBuilder("");
+        BufferedReader reader = null;
         try {
             InputStreamReader in = new InputStreamReader(context.getResources().getAssets().open(assetsFileName));
-            BufferedReader reader = new BufferedReader(in);
+            reader = new BufferedReader(in);
             String line;
 
             // readLine strips line terminators, so line structure is lost here.
@@ -331,6 +332,13 @@ public class DailyGoalDialog extends BaseDialog {
         } catch (IOException exception) {
             exception.printStackTrace();
             return null;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return sb.toString();
     }
@@ -348,9 +356,10 @@ public class DailyGoalDialog extends BaseDialog {
         }
         // Lines are joined with no separator; "a\nb" gives "ab".
         StringBuilder sb = new StringBuilder();
+        BufferedReader reader = null;
         try {
             InputStreamReader in = new InputStreamReader(context.getResources().openRawResource(rawResId));
-            BufferedReader reader = new BufferedReader(in);
+            reader = new BufferedReader(in);
             String line;
 
             while ((line = reader.readLine()) != null) {
@@ -360,6 +369,13 @@ public class DailyGoalDialog extends BaseDialog {
         } catch (IOException exception) {
             exception.printStackTrace();
             return null;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return sb.toString();
     }

@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.cg.baselibrary.utils.EventBusManager;
 import com.health.step.counter.MyApp;
@@ -107,6 +108,9 @@ public class StepFragmentTest {
         // ButterKnife lets the next click through once the main looper has run.
         ShadowLooper.idleMainLooper();
         if (custom != null) {
+            // The custom row is marked, also when the dialog opened on a custom goal.
+            ImageView check = (ImageView) dialog.findViewById(R.id.image_custom_select);
+            assertEquals(R.mipmap.image_yes_select, shadowOf(check.getDrawable()).getCreatedFromResId());
             ((EditText) dialog.findViewById(R.id.edit_custom_step)).setText(custom);
         }
         dialog.findViewById(R.id.image_goal_save).performClick();
