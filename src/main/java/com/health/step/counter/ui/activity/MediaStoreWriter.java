@@ -25,13 +25,14 @@ public final class MediaStoreWriter {
         if (file != null) {
             try {
                 // A null or empty name falls back to the file's own name as the title.
-                MediaStore.Images.Media.insertImage(MyApp.getInstance().getContentResolver(),
+                String url = MediaStore.Images.Media.insertImage(MyApp.getInstance().getContentResolver(),
                         file.getAbsolutePath()
                         , TextUtils.isEmpty(name) ? file.getName() : name, null);
                 // The scan is skipped when the insert call throws.
                 if (scan) {
                     scanFile(file);
                 }
+                return url != null;
             } catch (Exception e) {
             }
         }
@@ -54,8 +55,8 @@ public final class MediaStoreWriter {
                 values.put(Images.Media.TITLE, file.getName());
                 values.put(Images.Media.DISPLAY_NAME, file.getName());
                 values.put(Images.Media.DATE_TAKEN, dateTaken);
-                values.put(Images.Media.DATE_MODIFIED, System.currentTimeMillis());
-                values.put(Images.Media.DATE_ADDED, System.currentTimeMillis());
+                values.put(Images.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+                values.put(Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
                 // Orientation is written only for image rows. The other columns have the same
                 // names in the image and video tables.
                 if (!isVideo) {
@@ -65,6 +66,9 @@ public final class MediaStoreWriter {
                 values.put(Images.Media.SIZE, file.length());
                 values.put(Images.Media.MIME_TYPE, mimeType);
                 final Uri insert = contentResolver.insert(isVideo ? Video.Media.EXTERNAL_CONTENT_URI : Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (insert == null) {
+                    return false;
+                }
                 MyApp.getInstance().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", insert));
                 return true;
             } catch (Exception e) {
