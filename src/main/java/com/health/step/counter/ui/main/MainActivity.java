@@ -39,6 +39,16 @@ public class MainActivity extends AbstractBaseActivity {
     @Override
     protected void loadData() {
         tabs = new View[]{mTabStep, mTabTrack, mTabAchievement, mTabRanking, mTabMe};
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                transaction.hide(restored);
+                restored.setUserVisibleHint(false);
+            }
+        }
+        transaction.commit();
         showTab(0);
     }
 
@@ -65,7 +75,7 @@ public class MainActivity extends AbstractBaseActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.main_container, fragment);
+            transaction.add(R.id.main_container, fragment, "tab" + index);
         }
         fragment.setUserVisibleHint(true);
         tabs[index].setSelected(true);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
@@ -65,23 +66,34 @@ public class AppStartTest {
     public void eachTabOpensFromItsTabView() {
         // The Today tab's star animation repeats for ever: it runs only when drawn, as on a device.
         ShadowView.setUseRealViewAnimations(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch()).setup();
+        MainActivity main = controller.get();
         int[] tabs = {R.id.tab_step, R.id.tab_track, R.id.tab_achievement, R.id.tab_ranking, R.id.tab_me};
         Class<?>[] screens = {StepFragment.class, WalkTrackFragment.class, WalkAchievementFragment.class,
                 WalkRankingFragment.class, WalkMeFragemnt.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
             main.findViewById(tabs[i]).performClick();
             ShadowLooper.idleMainLooper();
-            List<Fragment> shown = new ArrayList<>();
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment.isVisible()) {
-                    shown.add(fragment);
-                }
-            }
+            List<Fragment> shown = shownTabs(main);
             assertEquals(1, shown.size());
             assertEquals(screens[i], shown.get(0).getClass());
             assertTrue(main.findViewById(tabs[i]).isSelected());
             assertTrue(shown.get(0).getUserVisibleHint());
         }
+
+        // Turned, the screen shows the first tab alone.
+        main = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shownTabs(main).size());
+    }
+
+    private static List<Fragment> shownTabs(MainActivity main) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                shown.add(fragment);
+            }
+        }
+        return shown;
     }
 }
