@@ -234,11 +234,15 @@ public class StepFragment extends BaseFragment {
 
             final UserWalkLevelEntity nextV = WalkStepRepository.getUserWalkLevel(i);
 
-            // If stepCount passes every threshold up to 8, no level matches and nothing changes.
+            // If stepCount passes every threshold up to 8, the user goes straight to level 8.
+            if (i == 8 && stepCount >= nextV.getNumValue()) {
+                nextLevel = nextV;
+                updateUserLevel(stepCount);
+                break;
+            }
+
             if (stepCount < nextV.getNumValue()) {
-                Analytics.logActionWithValue("page_walking_level_user", nextV.getTitle());
-                // Unlike the level-8 branch, the title logged here is the new next level's, not
-                // the level reached.
+                // As in the level-8 branch, the title logged here is the level reached.
                 AppPreferences.setUserCurrentLevel(nextV.getId() - 1);
 
                 nextLevel = null;
@@ -248,6 +252,7 @@ public class StepFragment extends BaseFragment {
 
                 if (currentLevel != null) {
 
+                    Analytics.logActionWithValue("page_walking_level_user", currentLevel.getTitle());
                     ImageLoader.getInstance().loadImage(getActivity(), currentLevel.getImageUserLevel(), mImageUserLevelMain);
                 }
 

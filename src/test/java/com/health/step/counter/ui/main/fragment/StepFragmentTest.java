@@ -99,6 +99,12 @@ public class StepFragmentTest {
         assertEquals("730", fragment.mTextTodayStep.getText().toString());
         assertEquals(730f, fragment.mDonutprogressStep.getProgress(), 0f);
         assertEquals(3, AppPreferences.getUserCurrentLevel());
+
+        // A total past the last threshold reaches the last level at once.
+        DataManager.getInstance().setTotalSteps(90000);
+        EventBusManager.getInstance().post(new StepSEEvent(800));
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, AppPreferences.getUserCurrentLevel());
     }
 
     private void saveGoal(int rowId, String custom) {
