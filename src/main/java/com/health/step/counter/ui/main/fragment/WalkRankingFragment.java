@@ -338,6 +338,10 @@ public class WalkRankingFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
             return "";
         }
     }
@@ -355,6 +359,9 @@ public class WalkRankingFragment extends BaseFragment {
                 new String[]{activity.getString(R.string.app_name).trim()}, null);
         if (c != null && c.getCount() > 0) {
             isInstallShortcut = true;
+        }
+        if (c != null) {
+            c.close();
         }
         return isInstallShortcut;
     }
@@ -439,7 +446,7 @@ public class WalkRankingFragment extends BaseFragment {
             sdDir = Environment.getExternalStorageDirectory();
         }
 
-        return sdDir.toString();
+        return sdDir != null ? sdDir.toString() : null;
     }
     //</editor-fold>
 }
