@@ -240,7 +240,19 @@ public class WalkTrackFragment extends BaseFragment {
      * charts are redrawn with them.
      */
     private void loadChartData(int type) {
+        // Filled on the background thread and handed to the fields on the main thread only.
+        final List<Float> newStepValues = new ArrayList<>();
+        final List<Float> newKcalValues = new ArrayList<>();
+        final List<Float> newKmValues = new ArrayList<>();
+        final List<String> newLabels = new ArrayList<>();
+        final int[] newTodaySteps = {todaySteps};
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
+            // These locals hide the fields, so the background thread touches only its own lists.
+            int todaySteps = newTodaySteps[0];
+            List<Float> stepValues = newStepValues;
+            List<Float> kcalValues = newKcalValues;
+            List<Float> kmValues = newKmValues;
+            List<String> labels = new ArrayList<>();
             // A missing record counts as 0, so today's count is not re-read on every period
             // switch.
             if (todaySteps < 0) {
@@ -357,6 +369,8 @@ public class WalkTrackFragment extends BaseFragment {
                     }
                     break;
             }
+            newLabels.addAll(labels);
+            newTodaySteps[0] = todaySteps;
             // The callback below redraws only when it is handed exactly "success".
             emitter.onNext("success");
             emitter.onComplete();
@@ -367,6 +381,15 @@ public class WalkTrackFragment extends BaseFragment {
                     // Any other string leaves the charts unchanged.
                     if (TextUtils.isEmpty(resultStr) || !resultStr.equals("success")) {
                         return;
+                    }
+                    if (newStepValues.size() > 0) {
+                        labels = newLabels;
+                        stepValues = newStepValues;
+                        kcalValues = newKcalValues;
+                        kmValues = newKmValues;
+                        todaySteps = newTodaySteps[0];
+                    } else if (todaySteps < 0) {
+                        todaySteps = newTodaySteps[0];
                     }
                     if (mXbezStep != null) {
                         mXbezStep.setData(labels, stepValues, "");
@@ -415,8 +438,9 @@ public class WalkTrackFragment extends BaseFragment {
             todaySteps = -1;
             loadChartData(currentPeriod);
         } else {
-            // Nothing has been loaded yet, so there is no last point to update.
-            if (stepValues == null || stepValues.size() == 0) {
+            // Nothing has been loaded yet, or today's count is still being read, so there is no
+            // last point to update.
+            if (stepValues == null || stepValues.size() == 0 || todaySteps < 0) {
                 return;
             }
             // Only the difference is added. Example: last point 3500, todaySteps 500, event 800
