@@ -22,7 +22,11 @@ public class CalculatorLauncher {
             Intent localIntent = new Intent();
             localIntent = (BaseApp.getAppContext().getPackageManager()
                     .getLaunchIntentForPackage(packageInfo.packageName));
-            BaseApp.getAppContext().startActivity(localIntent);
+            if(localIntent != null) {
+                BaseApp.getAppContext().startActivity(localIntent);
+            } else {
+                Toast.makeText(BaseApp.getAppContext(), "未找到计算器", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(BaseApp.getAppContext(), "未找到计算器", Toast.LENGTH_SHORT).show();
         }
