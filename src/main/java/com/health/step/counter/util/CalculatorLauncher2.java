@@ -19,10 +19,10 @@ public class CalculatorLauncher2 {
            // Any installed package whose name contains either substring is accepted. The first
            // match in the order PackageManager returns wins.
            PackageInfo info=findInstalledPackage(BaseApp.getContext(),"Calculator","calculator");
-           if(info!=null){
+           if(info!=null && BaseApp.getContext().getPackageManager().getLaunchIntentForPackage(info.packageName)!=null){
                Intent intent = new Intent();
                // getLaunchIntentForPackage returns null when the package has no launcher activity.
-               // startActivity then throws, and the catch below absorbs it. The returned intent
+               // Such a package goes to the brand fallback below instead. The returned intent
                // already carries FLAG_ACTIVITY_NEW_TASK, which an application context needs.
                intent = BaseApp.getContext().getPackageManager().getLaunchIntentForPackage(info.packageName);
                LogUtils.logErrorWithTag("pagme",info.packageName);
