@@ -49,11 +49,11 @@ public final class AppInfoUtils {
     }
 
     /**
-     * Uses the class's canonical name as the component class name within this app's package.
+     * Uses the class's binary name as the component class name within this app's package.
      */
     public static String getActivityMetaData(Class<?> activityClass, String key) {
         try {
-            return getActivityMetaDataForComponent(MyApp.getInstance().getPackageName(), activityClass.getCanonicalName(), key);
+            return getActivityMetaDataForComponent(MyApp.getInstance().getPackageName(), activityClass.getName(), key);
         } catch (Exception ignored) {
             return null;
         }
@@ -86,7 +86,7 @@ public final class AppInfoUtils {
     
     public static String getServiceMetaData(Class<?> serviceClass, String key) {
         try {
-            return getServiceMetaDataForComponent(MyApp.getInstance().getPackageName(), serviceClass.getCanonicalName(), key);
+            return getServiceMetaDataForComponent(MyApp.getInstance().getPackageName(), serviceClass.getName(), key);
         } catch (Exception ignored) {
             return null;
         }
@@ -115,7 +115,7 @@ public final class AppInfoUtils {
     
     public static String getReceiverMetaData(Class<?> receiverClass, String key) {
         try {
-            return getReceiverMetaDataForComponent(MyApp.getInstance().getPackageName(), receiverClass.getCanonicalName(), key);
+            return getReceiverMetaDataForComponent(MyApp.getInstance().getPackageName(), receiverClass.getName(), key);
         } catch (Exception ignored) {
             return null;
         }
@@ -147,7 +147,7 @@ public final class AppInfoUtils {
     
     public static String getProviderMetaData(Class<?> providerClass, String key) {
         try {
-            return getProviderMetaDataForComponent(MyApp.getInstance().getPackageName(), providerClass.getCanonicalName(), key);
+            return getProviderMetaDataForComponent(MyApp.getInstance().getPackageName(), providerClass.getName(), key);
         } catch (Exception ignored) {
             return null;
         }
