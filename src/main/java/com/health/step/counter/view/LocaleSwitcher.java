@@ -78,6 +78,7 @@ public class LocaleSwitcher {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
                 context.createConfigurationContext(configuration);
+                resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             } else {
                 // Before N, the change is written into these resources in place.
                 DisplayMetrics dm = resources.getDisplayMetrics();
