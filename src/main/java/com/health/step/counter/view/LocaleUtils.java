@@ -92,6 +92,7 @@ public class LocaleUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     config.setLocale(locale);
                     context = context.createConfigurationContext(config);
+                    res.updateConfiguration(config, res.getDisplayMetrics());
                 } else {
                     DisplayMetrics dm = res.getDisplayMetrics();
                     config.locale = locale;
