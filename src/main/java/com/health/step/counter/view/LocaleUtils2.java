@@ -70,6 +70,7 @@ public class LocaleUtils2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
                 ctx.createConfigurationContext(configuration);
+                res.updateConfiguration(configuration, res.getDisplayMetrics());
             } else {
                 DisplayMetrics dm = res.getDisplayMetrics();
                 configuration.locale = locale;
