@@ -94,6 +94,7 @@ public class LocaleUtils3 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(locale);
                 context.createConfigurationContext(configuration);
+                resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             } else {
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 configuration.locale = locale;
