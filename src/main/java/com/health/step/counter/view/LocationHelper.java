@@ -48,7 +48,8 @@ public final class LocationHelper {
         try {
             locationManager = (LocationManager) MyApp.getInstance().getSystemService(
                     Context.LOCATION_SERVICE);
-            if (isAnyProviderEnabled()) {
+            if (isAnyProviderEnabled()
+                    && locationManager.getProvider(LocationManager.NETWORK_PROVIDER) != null) {
                 locationManager.requestLocationUpdates(
                         LocationManager.NETWORK_PROVIDER,
                         minTime, minDistance, listener);
@@ -218,7 +219,7 @@ public final class LocationHelper {
                     Locale.getDefault());
             List<Address> addresses = gcd.getFromLocation(latitude, longitude,
                     1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 return addresses.get(0);
             }
         } catch (IOException e) {
