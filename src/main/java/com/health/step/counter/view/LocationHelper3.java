@@ -41,7 +41,7 @@ public final class LocationHelper3 {
         Location lastKnownLocation = null;
         try {
             locationManager = (LocationManager) MyApp.getInstance().getSystemService(Context.LOCATION_SERVICE);
-            if (isLocationEnabled()) {
+            if (isLocationEnabled() && locationManager.getProvider("network") != null) {
                 locationManager.requestLocationUpdates("network", j, f, locationListener);
                 if (locationManager != null) {
                     lastKnownLocation = locationManager.getLastKnownLocation("network");
@@ -191,7 +191,7 @@ public final class LocationHelper3 {
         try {
             Geocoder geocoder = new Geocoder(MyApp.getInstance(), Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 return addresses.get(0);
             }
         } catch (IOException ignored) {
