@@ -44,7 +44,7 @@ public final class LocationHelper4 {
         Location location = null;
         try {
             locationManager = (LocationManager) MyApp.getInstance().getSystemService(Context.LOCATION_SERVICE);
-            if (isLocationEnabled()) {
+            if (isLocationEnabled() && locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, time, meters, listener);
                 if (locationManager != null) {
                     location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
