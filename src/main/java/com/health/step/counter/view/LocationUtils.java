@@ -35,7 +35,7 @@ public final class LocationUtils {
         Location newLoc = null;
         try {
             locationManager = (LocationManager) MyApp.getInstance().getSystemService(Context.LOCATION_SERVICE);
-            if (isNetworkOrGpsEnabled()) {
+            if (locationManager != null && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, minUpdatesDeltaMs, minUpdatesDeltaMeters, listener);
                 if (locationManager != null) {
                     newLoc = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -191,7 +191,7 @@ public final class LocationUtils {
             Geocoder geocoder = new Geocoder(MyApp.getInstance(), Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
 
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 return addresses.get(0);
             }
         } catch (IOException ex) {
@@ -231,7 +231,10 @@ public final class LocationUtils {
      * window accuracy decides; getAccuracy is a radius in meters, so smaller is better.
      */
     public static boolean isBetterLocation(Location location, Location currentBestLocation) {
-        if (location == null || currentBestLocation == null) {
+        if (location == null) {
+            return false;
+        }
+        if (currentBestLocation == null) {
             return true;
         }
 
