@@ -116,7 +116,9 @@ public final class NotificationHelper {
             builder.setTicker(ticker);
             builder.setContentTitle(title);
             builder.setContentText(content);
-            builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+            builder.setDefaults(vibrationPattern != null && !vibrationPattern.isEmpty()
+                    ? Notification.DEFAULT_SOUND
+                    : Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             builder.setAutoCancel(autoCancel);
             // Timestamp is when this runs, not when it is posted.
             builder.setWhen(System.currentTimeMillis());
