@@ -116,7 +116,8 @@ public final class NotificationManagerUtil {
             builder.setTicker(ticker);
             builder.setContentTitle(title);
             builder.setContentText(content);
-            builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+            builder.setDefaults(vibrationPatternFive != null && !vibrationPatternFive.isEmpty()
+                    ? Notification.DEFAULT_SOUND : Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             builder.setAutoCancel(autoCancel);
             // Timestamp is when this runs, not when it is posted.
             builder.setWhen(System.currentTimeMillis());
