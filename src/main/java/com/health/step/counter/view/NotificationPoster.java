@@ -122,6 +122,7 @@ public final class NotificationPoster {
             builder.setWhen(System.currentTimeMillis());
             // A null or empty pattern leaves the vibrate field unset.
             if (vibrationPatternThree != null && !vibrationPatternThree.isEmpty()) {
+                builder.setDefaults(Notification.DEFAULT_SOUND);
                 builder.setVibrate(vibrationPatternThree.pattern);
             }
             if (lights != null) {
