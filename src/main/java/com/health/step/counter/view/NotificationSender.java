@@ -116,7 +116,8 @@ public final class NotificationSender {
             builder.setTicker(ticker);
             builder.setContentTitle(title);
             builder.setContentText(content);
-            builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+            builder.setDefaults(vibrationPatternTwo != null && !vibrationPatternTwo.isEmpty()
+                    ? Notification.DEFAULT_SOUND : Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             builder.setAutoCancel(autoCancel);
             // Timestamp is when this runs, not when it is posted.
             builder.setWhen(System.currentTimeMillis());
