@@ -85,6 +85,7 @@ public class XBezierScoreView extends AbstractMoveView {
 
     public XBezierScoreView(Context context) {
         super(context);
+        init();
     }
 
     public XBezierScoreView(Context context, @Nullable AttributeSet attrs) {
@@ -320,7 +321,7 @@ public class XBezierScoreView extends AbstractMoveView {
                 nextY = currentY;
             }
 
-            if (valueIndex == 0) {
+            if (valueIndex == range[0]) {
                 curvePath.moveTo(currentX, currentY);
                 controlLinePath.moveTo(currentX, currentY);
             } else {
@@ -558,10 +559,10 @@ public class XBezierScoreView extends AbstractMoveView {
         }
         if (animator == null) {
             animator = ObjectAnimator.ofFloat(this, "drawScale", 0, 1);
+            animator.addListener(new ScoreAnimationListener(this));
+            animator.addUpdateListener(new ScoreUpdateListener(this));
         }
         animator.setDuration(time);
-        animator.addListener(new ScoreAnimationListener(this));
-        animator.addUpdateListener(new ScoreUpdateListener(this));
         animator.start();
     }
 
