@@ -43,6 +43,10 @@ public final class CameraHelper {
     }
 
     public synchronized void release() {
+        if (autoFocusAssist != null) {
+            autoFocusAssist.stop();
+            autoFocusAssist = null;
+        }
         releaseCamera();
     }
 
@@ -94,6 +98,7 @@ public final class CameraHelper {
         } catch (Exception e) {
         } finally {
             camera = null;
+            previewing = false;
         }
     }
 
