@@ -200,9 +200,7 @@ public final class CameraSizeHelper {
             int maxWidth;
             // Compare in landscape orientation: the longer side is x
             if (previewPoint.y > previewPoint.x) {
-                maxWidth = previewPoint.y;
-                previewPoint.y = previewPoint.x;
-                previewPoint.x = maxWidth;
+                previewPoint = new Point(previewPoint.y, previewPoint.x);
             }
 
             // For example, 1920x1080 gives 1.778.
@@ -263,9 +261,7 @@ public final class CameraSizeHelper {
                 int maxWidth;
                 // Compare in landscape orientation: the longer side is x
                 if (picturePoint.y > picturePoint.x) {
-                    maxWidth = picturePoint.y;
-                    picturePoint.y = picturePoint.x;
-                    picturePoint.x = maxWidth;
+                    picturePoint = new Point(picturePoint.y, picturePoint.x);
                 }
 
                 double targetRatio = (double) picturePoint.x / (double) picturePoint.y;
@@ -331,9 +327,7 @@ public final class CameraSizeHelper {
                 int maxWidth;
                 // Compare in landscape orientation: the longer side is x
                 if (videoPoint.y > videoPoint.x) {
-                    maxWidth = videoPoint.y;
-                    videoPoint.y = videoPoint.x;
-                    videoPoint.x = maxWidth;
+                    videoPoint = new Point(videoPoint.y, videoPoint.x);
                 }
 
                 double targetRatio = (double) videoPoint.x / (double) videoPoint.y;

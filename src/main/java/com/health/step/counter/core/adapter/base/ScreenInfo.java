@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.util.DisplayMetrics;
 
 /**
- * Screen size in pixels. Each call returns a new Point, since callers turn it in place.
+ * Screen size in pixels. Each call returns a new Point.
  */
 public final class ScreenInfo {
 
