@@ -136,6 +136,11 @@ public class ConfigManager<T extends BaseConfigBean> {
             }
             if (inputStreamReader != null) {
                 res = parseConfig(inputStreamReader,defaultConfig);
+                try {
+                    inputStreamReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 if (!res) {
                     file = new File(BaseApp.getContext().getFilesDir(), fileName);
                     file.delete();
@@ -218,14 +223,23 @@ public class ConfigManager<T extends BaseConfigBean> {
         boolean isSaveSuccess = false;
         if (json != null) {
             synchronized (lock) {
+                OutputStreamWriter out = null;
                 try {
                     FileOutputStream outputStream = BaseApp.getContext().openFileOutput(fileName, Context.MODE_PRIVATE);
-                    OutputStreamWriter out = new OutputStreamWriter(outputStream, "UTF-8");
+                    out = new OutputStreamWriter(outputStream, "UTF-8");
                     out.write(json);
                     out.close();
                     isSaveSuccess = true;
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage());
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }
