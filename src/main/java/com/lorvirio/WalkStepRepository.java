@@ -235,6 +235,7 @@ public class WalkStepRepository {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
         });
     }
