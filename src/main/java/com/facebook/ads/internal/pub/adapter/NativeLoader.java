@@ -3,6 +3,8 @@ package com.facebook.ads.internal.pub.adapter;
 import android.content.Context;
 
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.sepcial.common.CherryAdBean;
+import com.facebook.ads.sepcial.common.CherryBase;
 import com.facebook.ads.sepcial.common.CherryConfig;
 import com.facebook.ads.sepcial.common.CherryListener;
 import com.facebook.ads.sepcial.common.CherrySdk;
@@ -15,6 +17,7 @@ import com.health.step.counter.R;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +72,7 @@ public class NativeLoader {
    }
 
    private final void loadMopub(final Context context, String adUnitAd, int layoutId, NativeViewBuilder viewBuilder, String slotId) {
-      MoPubAdLoader.MoPubNativeLoader moPubNativeLoader = new MoPubAdLoader.MoPubNativeLoader(context, adUnitAd, layoutId, viewBuilder, slotId, (LoadListener)(new d$d(this)));
+      MoPubAdLoader.MoPubNativeLoader moPubNativeLoader = new MoPubAdLoader.MoPubNativeLoader(context, adUnitAd, layoutId, viewBuilder, slotId, new MoPubNativeListener(this));
       moPubNativeLoader.loadAd();
       this.moPubNative = moPubNativeLoader.getMoPubNative();
       this.moPubNatives.add(moPubNativeLoader.getMoPubNative());
@@ -168,7 +171,7 @@ public class NativeLoader {
                         this.index.incrementAndGet();
                         this.loadAd();
                      } else {
-                        adMobNativeLoader = new AdmobAdLoader.AdMobNativeLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (AdmobAdLoader.ILoadListener)(new d$b(this)));
+                        adMobNativeLoader = new AdmobAdLoader.AdMobNativeLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, new AdMobNativeListener(this));
                         adMobNativeLoader.loadAd();
                         this.unifiedNativeAdView = adMobNativeLoader.getUnifiedNativeAdView();
                         this.adMobNatives.add(adMobNativeLoader.getUnifiedNativeAdView());
@@ -187,7 +190,7 @@ public class NativeLoader {
                         this.index.incrementAndGet();
                         this.loadAd();
                      } else {
-                        facebookNativeLoader = new FbNativeAdLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, (LoadListener)(new d$c(this)));
+                        facebookNativeLoader = new FbNativeAdLoader(this.context, adUnitAd, this.layoutId, viewBuilder, this.slotId, new FacebookNativeListener(this));
                         facebookNativeLoader.loadAd();
                         this.nativeAd = facebookNativeLoader.getNativeAd();
                         this.fbInNatives.add(facebookNativeLoader.getNativeAd());
@@ -220,7 +223,7 @@ public class NativeLoader {
                            }
 
                            SdkConfiguration.Builder sdkConfigurationBuilder = new SdkConfiguration.Builder(adUnitAd);
-                           MoPub.initializeSdk(this.context, sdkConfigurationBuilder.build(), (SdkInitializationListener)(new d$a(this, adUnitAd, viewBuilder)));
+                           MoPub.initializeSdk(this.context, sdkConfigurationBuilder.build(), new MoPubInitListener(this, adUnitAd, viewBuilder));
                         } else {
                            if (adUnitAd == null) {
                               adUnitAd = "";
@@ -267,5 +270,158 @@ public class NativeLoader {
 
    public static final void access$loadMopub(NativeLoader $this, @NotNull Context context, @NotNull String adUnitAd, int layoutId, @NotNull NativeViewBuilder viewBuilder, @NotNull String slotId) {
       $this.loadMopub(context, adUnitAd, layoutId, viewBuilder, slotId);
+   }
+
+   @Metadata(
+      mv = {1, 1, 11},
+      bv = {1, 0, 2},
+      k = 3,
+      d1 = {"\u0000\b\n\u0000\n\u0002\u0010\u0002\n\u0000\u0010\u0000\u001a\u00020\u0001H\n¢\u0006\u0002\b\u0002"},
+      d2 = {"<anonymous>", "", "onInitializationFinished"}
+   )
+   static final class MoPubInitListener implements SdkInitializationListener {
+      final NativeLoader loader;
+      final String adUnitAd;
+      final NativeViewBuilder viewBuilder;
+
+      MoPubInitListener(NativeLoader loader, String adUnitAd, NativeViewBuilder viewBuilder) {
+         this.loader = loader;
+         this.adUnitAd = adUnitAd;
+         this.viewBuilder = viewBuilder;
+      }
+
+      @Override
+      public final void onInitializationFinished() {
+         NativeLoader.access$loadMopub(this.loader, this.loader.getContext(), this.adUnitAd == null?"":this.adUnitAd, this.loader.getLayoutId(), this.viewBuilder, this.loader.getSlotId());
+      }
+   }
+
+   @Metadata(
+      mv = {1, 1, 11},
+      bv = {1, 0, 2},
+      k = 1,
+      d1 = {"\u0000\u001f\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0005*\u0001\u0000\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0004H\u0016J \u0010\u0006\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\bH\u0016J\u0012\u0010\u000b\u001a\u00020\u00042\b\u0010\f\u001a\u0004\u0018\u00010\u0002H\u0016¨\u0006\r"},
+      d2 = {"com/android/cherry/ads/NativeLoader$loadAd$adMobNativeLoader$1", "Lcom/android/cherry/ads/google/AdmobAdLoader$ILoadListener;", "Lcom/facebook/ads/sepcial/common/CherryBase$BaseNativeAd;", "onAdClick", "", "onAdClose", "onAdError", "error", "", "slotId", "adType", "onAdLoaded", "baseAd", "cherry_release"}
+   )
+   public static final class AdMobNativeListener implements AdmobAdLoader.ILoadListener<CherryBase.BaseNativeAd> {
+      final NativeLoader loader;
+
+      @Override
+      public void onAdClose() {
+      }
+
+      AdMobNativeListener(NativeLoader loader) {
+         this.loader = loader;
+      }
+
+      @Override
+      public void onAdClick() {
+         CherryLog.INSTANCE.debug("native ad click");
+         this.loader.getListener().onAdClick();
+      }
+
+      @Override
+      public void onAdLoaded(@Nullable CherryBase.BaseNativeAd baseAd) {
+         CherryLog.INSTANCE.debug("native ad loaded,slotId = " + (baseAd != null?baseAd.getSlotId():null));
+         this.loader.getListener().onAdLoaded(new CherryAdBean.NativeAd(baseAd));
+      }
+
+      @Override
+      public void onAdError(@NotNull String error, @NotNull String slotId, @NotNull String adType) {
+         Intrinsics.checkParameterIsNotNull(error, "error");
+         Intrinsics.checkParameterIsNotNull(slotId, "slotId");
+         Intrinsics.checkParameterIsNotNull(adType, "adType");
+         CherryLog.INSTANCE.error("native ad error,msg = " + error + ",slotID = " + slotId);
+         AdReporter.INSTANCE.reportError(slotId, adType, error);
+         // Fall through to the next network in the sequence flow.
+         NativeLoader.access$getIndex(this.loader).incrementAndGet();
+         this.loader.loadAd();
+      }
+   }
+
+   @Metadata(
+      mv = {1, 1, 11},
+      bv = {1, 0, 2},
+      k = 1,
+      d1 = {"\u0000\u001f\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0005*\u0001\u0000\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0004H\u0016J \u0010\u0006\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\bH\u0016J\u0012\u0010\u000b\u001a\u00020\u00042\b\u0010\f\u001a\u0004\u0018\u00010\u0002H\u0016¨\u0006\r"},
+      d2 = {"com/android/cherry/ads/NativeLoader$loadAd$fbNativeLoader$1", "Lcom/android/cherry/ads/facebook/FacebookAdLoader$ILoadListener;", "Lcom/facebook/ads/sepcial/common/CherryBase$BaseNativeAd;", "onAdClick", "", "onAdClose", "onAdError", "error", "", "slotId", "adType", "onAdLoaded", "baseAd", "cherry_release"}
+   )
+   public static final class FacebookNativeListener implements LoadListener<CherryBase.BaseNativeAd> {
+      final NativeLoader loader;
+
+      @Override
+      public void onAdClose() {
+      }
+
+      FacebookNativeListener(NativeLoader loader) {
+         this.loader = loader;
+      }
+
+      @Override
+      public void onAdClick() {
+         CherryLog.INSTANCE.debug("native ad click");
+         this.loader.getListener().onAdClick();
+      }
+
+      @Override
+      public void onAdLoaded(@Nullable CherryBase.BaseNativeAd baseAd) {
+         CherryLog.INSTANCE.debug("native ad loaded,slotId = " + (baseAd != null?baseAd.getSlotId():null));
+         this.loader.getListener().onAdLoaded(new CherryAdBean.NativeAd(baseAd));
+      }
+
+      @Override
+      public void onAdError(@NotNull String error, @NotNull String slotId, @NotNull String adType) {
+         Intrinsics.checkParameterIsNotNull(error, "error");
+         Intrinsics.checkParameterIsNotNull(slotId, "slotId");
+         Intrinsics.checkParameterIsNotNull(adType, "adType");
+         CherryLog.INSTANCE.error("native ad error,msg = " + error + ",slotID = " + slotId);
+         AdReporter.INSTANCE.reportError(slotId, adType, error);
+         // Fall through to the next network in the sequence flow.
+         NativeLoader.access$getIndex(this.loader).incrementAndGet();
+         this.loader.loadAd();
+      }
+   }
+
+   @Metadata(
+      mv = {1, 1, 11},
+      bv = {1, 0, 2},
+      k = 1,
+      d1 = {"\u0000\u001f\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0005*\u0001\u0000\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0004H\u0016J \u0010\u0006\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\b2\u0006\u0010\n\u001a\u00020\bH\u0016J\u0012\u0010\u000b\u001a\u00020\u00042\b\u0010\f\u001a\u0004\u0018\u00010\u0002H\u0016¨\u0006\r"},
+      d2 = {"com/android/cherry/ads/NativeLoader$loadMopub$moPubNativeLoader$1", "Lcom/android/cherry/ads/mopub/MoPubAdLoader$ILoadListener;", "Lcom/facebook/ads/sepcial/common/CherryBase$BaseNativeAd;", "onAdClick", "", "onAdClose", "onAdError", "error", "", "slotId", "adType", "onAdLoaded", "baseAd", "cherry_release"}
+   )
+   public static final class MoPubNativeListener implements LoadListener<CherryBase.BaseNativeAd> {
+      final NativeLoader loader;
+
+      @Override
+      public void onAdClose() {
+      }
+
+      MoPubNativeListener(NativeLoader loader) {
+         this.loader = loader;
+      }
+
+      @Override
+      public void onAdClick() {
+         CherryLog.INSTANCE.debug("native ad click");
+         this.loader.getListener().onAdClick();
+      }
+
+      @Override
+      public void onAdLoaded(@Nullable CherryBase.BaseNativeAd baseAd) {
+         CherryLog.INSTANCE.debug("native ad loaded,slotId = " + (baseAd != null?baseAd.getSlotId():null));
+         this.loader.getListener().onAdLoaded(new CherryAdBean.NativeAd(baseAd));
+      }
+
+      @Override
+      public void onAdError(@NotNull String error, @NotNull String slotId, @NotNull String adType) {
+         Intrinsics.checkParameterIsNotNull(error, "error");
+         Intrinsics.checkParameterIsNotNull(slotId, "slotId");
+         Intrinsics.checkParameterIsNotNull(adType, "adType");
+         CherryLog.INSTANCE.error("native ad error,msg = " + error + ",slotID = " + slotId);
+         AdReporter.INSTANCE.reportError(slotId, adType, error);
+         // Fall through to the next network in the sequence flow.
+         NativeLoader.access$getIndex(this.loader).incrementAndGet();
+         this.loader.loadAd();
+      }
    }
 }
