@@ -3,14 +3,15 @@ package com.facebook.ads.internal.pub.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.facebook.ads.internal.pub.c.d.j;
+import com.facebook.ads.internal.pub.c.d.MoPubAd;
 import com.facebook.ads.sepcial.common.CherryBase;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.NativeAd;
 
 /**
- * MoPub's interstitial and native loaders; the ads they load are wrapped in j.b and j.c.
+ * MoPub's interstitial and native loaders; the ads they load are wrapped in
+ * MoPubAd.MoPubInterstitialAd and MoPubAd.MoPubNativeAd.
  */
 public final class MoPubAdLoader {
 
@@ -35,7 +36,7 @@ public final class MoPubAdLoader {
             moPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
                 @Override
                 public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-                    listener.onAdLoaded(new j.b(interstitial, slotId));
+                    listener.onAdLoaded(new MoPubAd.MoPubInterstitialAd(interstitial, slotId));
                     AdReporter.instance.reportLoaded(slotId, adType);
                 }
 
@@ -91,7 +92,7 @@ public final class MoPubAdLoader {
 
         @Override
         public void onNativeLoad(NativeAd nativeAd) {
-            listener.onAdLoaded(new j.c(LayoutInflater.from(context).inflate(layoutId, null), nativeAd, slotId));
+            listener.onAdLoaded(new MoPubAd.MoPubNativeAd(LayoutInflater.from(context).inflate(layoutId, null), nativeAd, slotId));
             AdReporter.instance.reportLoaded(slotId, AdReporter.AdType.MopubNative.name());
         }
 

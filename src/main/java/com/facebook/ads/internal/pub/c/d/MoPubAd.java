@@ -9,60 +9,58 @@ import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.mopub.nativeads.NativeAd;
 
-public final class j {
+public final class MoPubAd {
 
     /**
      * Banner wrapper: the MoPubView is both the ad's view and what destroy releases. The type
      * string is the name of AdReporter.AdType.MoPubBanner.
      */
-    public static class a extends CherryBase.BaseBannerAd {
-        private final MoPubView a_3;
-        private final String b;
+    public static class MoPubBannerAd extends CherryBase.BaseBannerAd {
+        private final MoPubView moPubView;
+        private final String slotId;
 
         @Override
         public void destroy() {
             CherryLog.INSTANCE.b("MoPub Banner destroy");
             // No null check here, unlike the other wrappers, so the view given to the constructor
             // must not be null.
-            this.a_3.destroy();
+            this.moPubView.destroy();
         }
 
         @Override
         public String getSlotId() {
-            return this.b;
+            return this.slotId;
         }
 
         @Override
         public String getAdType() {
-            AdReporter.AdType adType = AdReporter.AdType.MoPubBanner;
-            String name = adType.name();
-            return name;
+            return AdReporter.AdType.MoPubBanner.name();
         }
 
         @Override
         public View getView() {
-            return this.a_3;
+            return this.moPubView;
         }
 
-        public a(MoPubView moPubView, String slotId) {
+        public MoPubBannerAd(MoPubView moPubView, String slotId) {
             super();
-            this.a_3 = moPubView;
-            this.b = slotId;
+            this.moPubView = moPubView;
+            this.slotId = slotId;
         }
     }
 
     /**
      * A null interstitial is tolerated: show and destroy then do nothing.
      */
-    public static class b extends CherryBase.BaseInterstitialAd {
-        private final MoPubInterstitial a_3;
-        private final String b;
+    public static class MoPubInterstitialAd extends CherryBase.BaseInterstitialAd {
+        private final MoPubInterstitial interstitial;
+        private final String slotId;
 
         @Override
         public void destroy() {
             // The message string is built even when logging is off.
-            CherryLog.INSTANCE.debug("MoPub InterstitialAd destroy " + this.a_3);
-            MoPubInterstitial interstitial = this.a_3;
+            CherryLog.INSTANCE.debug("MoPub InterstitialAd destroy " + this.interstitial);
+            MoPubInterstitial interstitial = this.interstitial;
             if (interstitial != null) {
                 interstitial.destroy();
             }
@@ -70,7 +68,7 @@ public final class j {
 
         @Override
         public void show() {
-            MoPubInterstitial interstitial = this.a_3;
+            MoPubInterstitial interstitial = this.interstitial;
             if (interstitial != null) {
                 interstitial.show();
             }
@@ -78,20 +76,18 @@ public final class j {
 
         @Override
         public String getSlotId() {
-            return this.b;
+            return this.slotId;
         }
 
         @Override
         public String getAdType() {
-            AdReporter.AdType adType = AdReporter.AdType.MoPubInters;
-            String name = adType.name();
-            return name;
+            return AdReporter.AdType.MoPubInters.name();
         }
 
-        public b(MoPubInterstitial interstitial, String slotId) {
+        public MoPubInterstitialAd(MoPubInterstitial interstitial, String slotId) {
             super();
-            this.a_3 = interstitial;
-            this.b = slotId;
+            this.interstitial = interstitial;
+            this.slotId = slotId;
         }
     }
 
@@ -99,15 +95,15 @@ public final class j {
      * Keeps the rendered view apart from the NativeAd. destroy releases only the NativeAd, and
      * getView still returns the view afterwards.
      */
-    public static final class c extends CherryBase.BaseNativeAd {
-        private final View a_3;
-        private final NativeAd b;
-        private final String c;
+    public static final class MoPubNativeAd extends CherryBase.BaseNativeAd {
+        private final View adView;
+        private final NativeAd nativeAd;
+        private final String slotId;
 
         @Override
         public void destroy() {
             CherryLog.INSTANCE.debug("MoPub Native destroy");
-            NativeAd nativeAd = this.b;
+            NativeAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
                 nativeAd.destroy();
             }
@@ -115,28 +111,26 @@ public final class j {
 
         @Override
         public String getSlotId() {
-            return this.c;
+            return this.slotId;
         }
 
         @Override
         public String getAdType() {
             // getAdType returns the enum constant's name, so renaming the constant changes the
             // reported type.
-            AdReporter.AdType adType = AdReporter.AdType.MopubNative;
-            String name = adType.name();
-            return name;
+            return AdReporter.AdType.MopubNative.name();
         }
 
         @Override
         public View getView() {
-            return this.a_3;
+            return this.adView;
         }
 
-        public c(View adView, NativeAd nativeAd, String slotId) {
+        public MoPubNativeAd(View adView, NativeAd nativeAd, String slotId) {
             super();
-            this.a_3 = adView;
-            this.b = nativeAd;
-            this.c = slotId;
+            this.adView = adView;
+            this.nativeAd = nativeAd;
+            this.slotId = slotId;
         }
     }
 
