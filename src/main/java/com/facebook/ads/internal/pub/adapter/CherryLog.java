@@ -7,27 +7,27 @@ import java.io.File;
 
 public final class CherryLog {
     /**
-     * Declared before the static block, so the instance already exists when that block calls c()
-     * through it.
+     * Declared before the static block, so the instance already exists when that block calls
+     * hasTestModeFile() through it.
      */
     public static final CherryLog INSTANCE = new CherryLog();
     public static final CherryLog instance = INSTANCE;
     /**
      * Set once during class initialization. Nothing here changes it later.
      */
-    private static boolean b;
+    private static boolean enabled;
 
     private CherryLog() {}
 
-    public final boolean a() {
-        return b;
+    public final boolean isEnabled() {
+        return enabled;
     }
 
     /**
      * Debug level under tag CherryLog. For example "x" is logged as "[CherrySdk] x".
      */
     public final void debug(String message) {
-        if (b) {
+        if (enabled) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
             sb.append("[CherrySdk] ");
@@ -38,7 +38,7 @@ public final class CherryLog {
     }
 
     public final void error(String message) {
-        if (b) {
+        if (enabled) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
             sb.append("[CherrySdk] ");
@@ -49,7 +49,7 @@ public final class CherryLog {
     }
 
     public final void warn(String message) {
-        if (b) {
+        if (enabled) {
             String tag = "CherryLog";
             StringBuilder sb = new StringBuilder();
             sb.append("[CherrySdk] ");
@@ -62,8 +62,8 @@ public final class CherryLog {
     /**
      * Same prefix, but warn level under a separate tag, CherryMemory.
      */
-    public final void e(String message) {
-        if (b) {
+    public final void memory(String message) {
+        if (enabled) {
             String tag = "CherryMemory";
             StringBuilder sb = new StringBuilder();
             sb.append("[CherrySdk] ");
@@ -74,17 +74,17 @@ public final class CherryLog {
     }
 
     // Intentionally does nothing.
-    public final void b(String message) {
+    public final void trace(String message) {
     }
 
     /**
      * Any exception while resolving storage or checking the file gives false, which leaves logging
      * off.
      */
-    private final boolean c() {
+    private final boolean hasTestModeFile() {
         boolean booleanValue;
         try {
-            INSTANCE.b("hasTestModeFile");
+            INSTANCE.trace("hasTestModeFile");
             File file = new File(Environment.getExternalStorageDirectory(), "appCherry");
             booleanValue = file.exists();
         } catch (Exception unused) {
@@ -96,10 +96,10 @@ public final class CherryLog {
     /**
      * Checks a different marker, appAfCherry. Its result does not affect the logging flag.
      */
-    public final boolean b() {
+    public final boolean hasAfTestModeFile() {
         boolean booleanValue;
         try {
-            INSTANCE.b("hasAfTestModeFile");
+            INSTANCE.trace("hasAfTestModeFile");
             File file = new File(Environment.getExternalStorageDirectory(), "appAfCherry");
             booleanValue = file.exists();
         } catch (Exception unused) {
@@ -111,6 +111,6 @@ public final class CherryLog {
     // Logging is on only when the test-mode marker file exists on external storage.
     static {
         CherryLog logger = INSTANCE;
-        b = logger.c();
+        enabled = logger.hasTestModeFile();
     }
 }

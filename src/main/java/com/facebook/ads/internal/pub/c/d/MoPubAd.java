@@ -21,7 +21,7 @@ public final class MoPubAd {
 
         @Override
         public void destroy() {
-            CherryLog.INSTANCE.b("MoPub Banner destroy");
+            CherryLog.INSTANCE.trace("MoPub Banner destroy");
             // No null check here, unlike the other wrappers, so the view given to the constructor
             // must not be null.
             this.moPubView.destroy();
