@@ -35,8 +35,8 @@ public final class ImageLoaderHelper {
      * Also nullable, like getCacheDir.
      */
     @Nullable
-    public static File getCacheFile(@NonNull Context context, @NonNull String url) {
-        return Glide.getPhotoCacheDir(context, url);
+    public static File getCacheFile(@NonNull Context context, @NonNull String cacheName) {
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @NonNull
