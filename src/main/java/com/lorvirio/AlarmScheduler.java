@@ -12,7 +12,7 @@ import android.support.annotation.RequiresApi;
  */
 public final class AlarmScheduler {
 
-    private static final String TAG = "arv";
+    private static final String TAG = AlarmScheduler.class.getSimpleName();
 
     private AlarmScheduler() {
     }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 
 public class ConfigManager<T extends BaseConfigBean> {
-    private static final String TAG = "any";
+    private static final String TAG = ConfigManager.class.getSimpleName();
 
     private final AtomicBoolean initialized = new AtomicBoolean(false);
     private final String fileName;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class PermissionUtils {
 
-    private static final String TAG = "i";
+    private static final String TAG = PermissionUtils.class.getSimpleName();
     /**
      * Every request uses this code. Result callbacks with any other code are ignored.
      */

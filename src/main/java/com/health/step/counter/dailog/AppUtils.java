@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class AppUtils {
 
-  private static final String TAG = "c";
+  private static final String TAG = AppUtils.class.getSimpleName();
 
   private AppUtils() {
   }

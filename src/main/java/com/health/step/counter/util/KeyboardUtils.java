@@ -22,7 +22,7 @@ public final class KeyboardUtils {
 
     public static final int CODE_ONE = 930;
     public static final int CODE_TWO = 931;
-    private static final String TAG = "aa";
+    private static final String TAG = KeyboardUtils.class.getSimpleName();
     /**
      * Milliseconds used by overloads without delayMillis; setDefaultDelay changes it for every
      * later call.

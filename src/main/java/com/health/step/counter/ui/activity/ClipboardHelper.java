@@ -16,7 +16,7 @@ public final class ClipboardHelper {
     /**
      * Every method swallows any exception: setters fail silently and getters return null.
      */
-    private static final String TAG = "ag";
+    private static final String TAG = ClipboardHelper.class.getSimpleName();
 
     //设置文本
     public static void setClipboardText(CharSequence text) {

@@ -19,7 +19,7 @@ import java.io.File;
  */
 public final class MediaScanHelper {
 
-    private static final String TAG = "aq";
+    private static final String TAG = MediaScanHelper.class.getSimpleName();
 
     public static boolean insertImage(File file, String name, boolean scan) {
         if (file != null) {

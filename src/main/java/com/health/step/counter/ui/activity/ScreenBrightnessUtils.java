@@ -164,5 +164,5 @@ public final class ScreenBrightnessUtils {
         return permission;
     }
 
-    private static final String TAG = "c";
+    private static final String TAG = ScreenBrightnessUtils.class.getSimpleName();
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class TouchThrottleUtil {
 
-    private static final String TAG = "ac";
+    private static final String TAG = TouchThrottleUtil.class.getSimpleName();
 
     private TouchThrottleUtil() {
     }

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 public final class DialogUtils {
 
 	/** The Constant TAG. */
-	private static final String TAG = "t";
+	private static final String TAG = DialogUtils.class.getSimpleName();
 
 	/**
 	 * Empty private constructor since this holder is never instantiated.
