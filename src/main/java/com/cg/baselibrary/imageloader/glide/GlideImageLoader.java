@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.lorvirio.DownloadListener;
 import com.lorvirio.LoadListener;
 
@@ -280,9 +281,9 @@ public class GlideImageLoader implements ImageLoader {
         try {
             // get() waits for the fetch, so this method blocks its thread until the file is ready
             // or the fetch fails. Callers belong off the main thread.
-            File target = (File) ImageLoaderHelper.getImageManager(context)
+            File target = ImageLoaderHelper.getImageManager(context)
                     .asFile().load(imageUrl)
-                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();
             if (target != null && target.exists()) {
                 File saveFilePath = new File(dirPath);
