@@ -40,7 +40,7 @@ public class DateUtils {
 		return dates;
 	}
 
-	public static String maxDate(String date1, String date2) {
+	public static String minDate(String date1, String date2) {
 
 		// Positive means date1 is at least one whole day after date2.
 		int daysBetween = daysBetween(date1, date2);
@@ -53,7 +53,7 @@ public class DateUtils {
 
 	}
 
-	public static String minDate(String date1, String date2) {
+	public static String maxDate(String date1, String date2) {
 		int daysBetween = daysBetween(date1, date2);
 		// date1 is returned only when it is later than date2. Otherwise date2 is returned.
 		if (daysBetween > 0) {
@@ -300,8 +300,8 @@ public class DateUtils {
 
 		// date1 is the earlier of startDate and today, and date2 the later of endDate and today.
 		// The range therefore always includes today.
-		String date1 = maxDate(startDate, formatDate(System.currentTimeMillis()));
-		String date2 = minDate(endDate, formatDate(System.currentTimeMillis()));
+		String date1 = minDate(startDate, formatDate(System.currentTimeMillis()));
+		String date2 = maxDate(endDate, formatDate(System.currentTimeMillis()));
 		// Inclusive count, clamped to 7..1000. A range of 3 days still yields the 7 days ending at
 		// date2.
 		int days = daysBetween(date2, date1) + 1;
