@@ -81,7 +81,7 @@ public class ImageLoader2 {
      * 重载：display(String url, ImageView view)
      *
      */
-    public void displayWithAppContext(String url, ImageView view) {
+    public void displayWithDefaultOptions(String url, ImageView view) {
         loader.loadUrlPlain(url, view);
     }
 
@@ -90,7 +90,7 @@ public class ImageLoader2 {
      * @param url 图片的url
      * @param view
      */
-    public void displayWithDefaultOptions(String url, ImageView view) {
+    public void displayWithAppContext(String url, ImageView view) {
         loader.loadUrlGif(url, view);
     }
 
