@@ -15,10 +15,7 @@ import java.io.File;
 public interface ImageLoader {
     void loadUrl(Context context, String url, ImageView imageView);
     void loadUrlPlain(String url, ImageView imageView);
-    /**
-     * Takes no ImageView, unlike the other load calls.
-     */
-    void loadResource(Context context, int resId);
+    void trimMemory(Context context, int level);
     void loadResourceById(String url, int loadingId, ImageView imageView);
     void loadUri(Context context, Uri uri, ImageView imageView);
     void loadFile(Context context, File file, int placeholder, ImageView imageView, float radius);
@@ -27,14 +24,14 @@ public interface ImageLoader {
     void loadGif(Context context, String url, ImageView imageView);
     void loadUrlGif(String url, ImageView imageView);
     void loadResourceGif(String url, int resourse, ImageView imageView);
-    void pauseRequests(Context context);
-    void clearMemory(Context context);
+    void clearMemoryCache(Context context);
+    void clearDiskCache(Context context);
     void loadThumbnail(Context context, String url, ImageView imageView);
     void loadUrlThumbnail(String url, ImageView thumbnailImageView);
     /**
-     * Returns a path as a String, while ImageLoaderHelper.getCacheDir returns a nullable File.
+     * Returns the size of the cache as formatted text.
      */
-    String getCachePath(Context context);
+    String getCacheSize(Context context);
     void loadPlaceholder(Context context, String s, int drawable, ImageView imageView);
     /**
      * Listener types differ: LoadListener here, DownloadListener in loadWithListener.

@@ -119,7 +119,7 @@ public class ImageLoader2 {
      *
      */
     public void clearDiskCache(Context context) {
-        loader.clearMemory(context);
+        loader.clearDiskCache(context);
     }
 
     /**
@@ -127,7 +127,7 @@ public class ImageLoader2 {
      * @param context
      */
     public void clearMemoryCache(Context context) {
-        loader.pauseRequests(context);
+        loader.clearMemoryCache(context);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ImageLoader2 {
      * @param level
      */
     public void trimMemory(Context context, int level) {
-        loader.loadResource(context, level);
+        loader.trimMemory(context, level);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ImageLoader2 {
     public String getCacheSize(Context context) {
         // With GlideImageLoader this returns an empty string if measuring or formatting the cache
         // size throws.
-        return loader.getCachePath(context);
+        return loader.getCacheSize(context);
     }
 
     public void downloadImage(Context context, String imageUrl, String dirPath, String fileName, DownloadListener listener) {

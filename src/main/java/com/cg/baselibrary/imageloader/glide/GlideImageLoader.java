@@ -216,7 +216,7 @@ public class GlideImageLoader implements ImageLoader {
      *
      */
     @Override
-    public void clearMemory(final Context context) {
+    public void clearDiskCache(final Context context) {
         try {
             // On the main thread the disk clear moves to a new thread running DiskCacheClearTask,
             // keeping disk work off the UI thread. On any other thread it runs inline.
@@ -232,7 +232,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void pauseRequests(Context context) {
+    public void clearMemoryCache(Context context) {
         try {
             // The memory clear runs only on the main thread. From any other thread this method
             // does nothing.
@@ -250,13 +250,13 @@ public class GlideImageLoader implements ImageLoader {
      * @param level
      */
     @Override
-    public void loadResource(Context context, int level) {
+    public void trimMemory(Context context, int level) {
         // Uses the context exactly as given, not its application context.
         Glide.get(context).trimMemory(level);
     }
 
     @Override
-    public String getCachePath(Context context) {
+    public String getCacheSize(Context context) {
         // Stays empty if the folder size lookup or its formatting throws.
         String cacheSize = "";
         try {
